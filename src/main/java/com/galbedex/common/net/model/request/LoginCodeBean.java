@@ -1,0 +1,10 @@
+package com.galbedex.common.net.model.request;
+
+/**
+ * Same two values as LoginByCodeBean, under the field names code and phone.
+ */
+public class LoginCodeBean {
+    public String code;
+    public String phone;
+
+}

@@ -1,0 +1,8 @@
+package com.galbedex.common.net.model.request;
+
+/**
+ * Wraps a single order number.
+ */
+public class RequestString {
+    public String orderNo;
+}

@@ -1,0 +1,7 @@
+package com.galbedex.common.net.model.response;
+
+public class CourseClassifyBean {
+
+    public String id;
+    public String className;
+}

@@ -1,0 +1,8 @@
+package com.galbedex.common.net.model.response;
+
+public class ResponseBankInfo {
+
+    public String bankName;
+    public String bankCardNumber;
+    public String phoneNumber;
+}
