@@ -13,7 +13,7 @@ import java.util.Map;
  * Singleton over one private preferences file named "SharedPreferences". The type parameter is
  * used only by saveModel and getModel.
  */
-public class SpUtil<T> {
+public class SpUtil {
 
     /**
      * 用户信息
@@ -213,7 +213,7 @@ public class SpUtil<T> {
      * Stores the model as JSON. commit() writes synchronously, unlike the apply() setters, so the
      * data is on disk when this returns.
      */
-    public synchronized void saveModel(String key, Object model, Class<T> clazz) {
+    public synchronized <T> void saveModel(String key, Object model, Class<T> clazz) {
         String data = GsonHelper.toJson(model);
         mSharedPreferences.edit().putString(key, data).commit();
     }
@@ -222,7 +222,7 @@ public class SpUtil<T> {
      * For a missing key, the string parsed is the first defValue if one is given, "" if none is
      * given, and null if the array itself is null.
      */
-    public T getModel(String key, Class<T> clazz, String... defValue) {
+    public <T> T getModel(String key, Class<T> clazz, String... defValue) {
         String defData = defValue == null ? null : defValue != null && defValue.length > 0 ? defValue[0] : "";
         String data = mSharedPreferences.getString(key, defData);
         T model = GsonHelper.fromJson(data, clazz);

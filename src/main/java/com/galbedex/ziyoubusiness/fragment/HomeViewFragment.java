@@ -133,7 +133,7 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
         TextInfo textInfo = new TextInfo();
         textInfo.setBold(true);
         textInfo.setFontSize(16);
-        addDisposable(ApiManager.getInstance().post(FinanceStatisticsBean.class, "api-order/v3/merchant/fund/account/info", new IBaseHttpCallBack() {
+        addDisposable(ApiManager.getInstance().post(FinanceStatisticsBean.class, "api-order/v3/merchant/fund/account/info", new IBaseHttpCallBack<Object>() {
             @Override
             public void onSuccess(String message, BaseNetModel<Object> obj) {
                 if (TextUtils.isEmpty(((FinanceStatisticsBean) obj.getData()).thirtyCode)) {
@@ -216,7 +216,7 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
      * Drives the certificate banner and the shop status label from the authentication status.
      */
     private void getAuthInfo() {
-        addDisposable(ApiManager.getInstance().post(ResponseAuthDetail.AuthDetail.class, "api-user/application/merchant/v2/status", new IBaseAllStatusWithCodeHttpCallBack() {
+        addDisposable(ApiManager.getInstance().post(ResponseAuthDetail.AuthDetail.class, "api-user/application/merchant/v2/status", new IBaseAllStatusWithCodeHttpCallBack<Object>() {
             @Override
             public void onSuccess(String message, BaseNetModel<Object> obj) {
                 // The banner is hidden first, so a status that no longer needs it clears it on the
@@ -372,7 +372,7 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
         RequestBasePage requestBasePage = new RequestBasePage();
         requestBasePage.current = 1;
         requestBasePage.size = 5;
-        HttpManager.getCourseList(requestBasePage, new IBaseHttpCallBack() {
+        HttpManager.getCourseList(requestBasePage, new IBaseHttpCallBack<Object>() {
             @Override
             public void onSuccess(String message, BaseNetModel<Object> obj) {
                 // The click handler reads courseList, so it is stored before the adapter is
@@ -390,7 +390,7 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void getShopInfo() {
-        HttpManager.getShopInfo(new IBaseAllStatusWithCodeHttpCallBack() {
+        HttpManager.getShopInfo(new IBaseAllStatusWithCodeHttpCallBack<Object>() {
             @Override
             public void onSuccess(String message, BaseNetModel<Object> obj) {
                 ShopInfoBean shopInfoBean = (ShopInfoBean) obj.getData();
@@ -463,7 +463,7 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
         BranchBean param = new BranchBean();
         param.branchId = branchId;
         param.flag = i;
-        HttpManager.operationBranch(param, new IBaseHttpCallBack() {
+        HttpManager.operationBranch(param, new IBaseHttpCallBack<Object>() {
             @Override
             public void onSuccess(String message, BaseNetModel<Object> obj) {
                 ToastUtils.show(getActivity(), obj.getMessage());
@@ -486,7 +486,7 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
         param.current = 1;
         param.size = 5;
         param.applyStatus = 1;
-        HttpManager.getActivityList(param, new IBaseHttpCallBack() {
+        HttpManager.getActivityList(param, new IBaseHttpCallBack<Object>() {
             @Override
             public void onSuccess(String message, BaseNetModel<Object> obj) {
                 ActvityListInfoBean bean = (ActvityListInfoBean) obj.getData();
@@ -830,7 +830,7 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
      */
     private void getTodayData() {
         // Empty count or amount fields are shown as "0" rather than left blank.
-        addDisposable(ApiManager.getInstance().post(TodayOrderDataBean.class, "api-order/v3/merchant/fund/today/amount", new IBaseHttpCallBack() {
+        addDisposable(ApiManager.getInstance().post(TodayOrderDataBean.class, "api-order/v3/merchant/fund/today/amount", new IBaseHttpCallBack<Object>() {
             @Override
             public void onSuccess(String message, BaseNetModel<Object> obj) {
                TodayOrderDataBean model = (TodayOrderDataBean) obj.getData();
@@ -852,7 +852,7 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
      * ends any pull-to-refresh spinner.
      */
     public void getHomeData() {
-        addDisposable(ApiManager.getInstance().post(FinanceStatisticsBean.class, "api-order/v3/merchant/fund/count", new IBaseAllStatusWithCodeHttpCallBack() {
+        addDisposable(ApiManager.getInstance().post(FinanceStatisticsBean.class, "api-order/v3/merchant/fund/count", new IBaseAllStatusWithCodeHttpCallBack<Object>() {
 
             @Override
             public void onSuccess(String message, BaseNetModel<Object> obj) {

@@ -38,6 +38,7 @@ public class ShopSelectActivity extends BaseNetActivity {
 
     //当前页码
     private int current = 1;
+    private int size = 20;
 
     //查询关键字
     private String keyword = "";
@@ -112,7 +113,7 @@ public class ShopSelectActivity extends BaseNetActivity {
                             return false;
                         }
                     })
-                    .setOnCancelButtonClickListener((baseDialog, v) -> {
+                    .setOnCancelButtonClickListener((baseDialog, view) -> {
                         baseDialog.doDismiss();
                         return false;
                     });

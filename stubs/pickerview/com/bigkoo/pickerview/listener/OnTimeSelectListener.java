@@ -1,0 +1,10 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview / com.contrarywind), which no registry serves: called with the date confirmed in a TimePickerView.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

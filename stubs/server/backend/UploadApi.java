@@ -1,0 +1,145 @@
+/*
+ * Stand-in backend (see StubServer): picture upload (api.md section 12) and the static files the
+ * answers point at. Uploads are multipart; nothing big is stored, only a record with an id, and
+ * every picture URL serves the same tiny PNG.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Locale;
+
+final class UploadApi implements Api {
+    /** A 1x1 PNG. */
+    static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGOw6T3xHwAFKwKRgjk90gAAAABJRU5ErkJggg==");
+
+    static final class Part {
+        String name;
+        String filename;
+        String contentType;
+        int size;
+        String text;
+    }
+
+    @Override
+    public void register(Routes r) {
+        r.post("api-video/logined/static/resource/upload/picture.do", this::upload);
+        r.post("api-video/logined/static/resource/aliyun/upload", this::upload);
+    }
+
+    private Object upload(Req q) {
+        List<Part> parts = multipart(q);
+        Part file = null;
+        String type = null;
+        for (Part p : parts) {
+            if (p.filename != null && file == null) {
+                file = p;
+            } else if ("type".equals(p.name)) {
+                type = p.text;
+            }
+        }
+        if (file == null || file.size == 0) {
+            throw ApiError.of("请选择要上传的图片");
+        }
+        Db.Upload up = new Db.Upload();
+        up.id = q.db.newId();
+        up.type = type;
+        up.name = file.filename;
+        up.url = q.db.img("upload" + up.id);
+        q.db.uploads.put(up.id, up);
+        return Json.obj("id", up.id, "url", up.url, "type", type);
+    }
+
+    /** The parts of a multipart body (file contents are only counted, not kept). */
+    static List<Part> multipart(Req q) {
+        List<Part> parts = new ArrayList<>();
+        String ct = q.contentType;
+        int b = ct.indexOf("boundary=");
+        if (!ct.toLowerCase(Locale.US).startsWith("multipart") || b < 0) {
+            throw ApiError.of("请以multipart/form-data上传");
+        }
+        String boundary = ct.substring(b + 9).split(";")[0].trim().replace("\"", "");
+        // ISO-8859-1 keeps one char per byte, so indexes match the raw bytes
+        String body = new String(q.raw, StandardCharsets.ISO_8859_1);
+        String delim = "--" + boundary;
+        int pos = body.indexOf(delim);
+        while (pos >= 0) {
+            int start = pos + delim.length();
+            if (body.startsWith("--", start)) {
+                break;
+            }
+            int next = body.indexOf(delim, start);
+            if (next < 0) {
+                break;
+            }
+            String chunk = body.substring(start, next);
+            if (chunk.startsWith("\r\n")) {
+                chunk = chunk.substring(2);
+            }
+            if (chunk.endsWith("\r\n")) {
+                chunk = chunk.substring(0, chunk.length() - 2);
+            }
+            int headerEnd = chunk.indexOf("\r\n\r\n");
+            if (headerEnd >= 0) {
+                Part p = new Part();
+                for (String h : chunk.substring(0, headerEnd).split("\r\n")) {
+                    String lower = h.toLowerCase(Locale.US);
+                    if (lower.startsWith("content-disposition:")) {
+                        p.name = param(h, "name");
+                        p.filename = param(h, "filename");
+                    } else if (lower.startsWith("content-type:")) {
+                        p.contentType = h.substring(13).trim();
+                    }
+                }
+                String content = chunk.substring(headerEnd + 4);
+                p.size = content.length();
+                if (p.filename == null) {
+                    p.text = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                }
+                parts.add(p);
+            }
+            pos = next;
+        }
+        return parts;
+    }
+
+    /** A parameter of a Content-Disposition header; quoted or not (the app sends both). */
+    private static String param(String header, String name) {
+        for (String piece : header.split(";")) {
+            String t = piece.trim();
+            if (t.toLowerCase(Locale.US).startsWith(name + "=")) {
+                String v = t.substring(name.length() + 1).trim();
+                if (v.startsWith("\"") && v.endsWith("\"") && v.length() >= 2) {
+                    v = v.substring(1, v.length() - 1);
+                }
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** GET /static/img/<name>.png: the tiny PNG; anything else under /static/ is not found. */
+    static void serveStatic(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] out;
+        int status = 200;
+        if (path.startsWith("/static/img/")) {
+            out = PNG;
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+        } else {
+            out = "not found".getBytes(StandardCharsets.UTF_8);
+            status = 404;
+        }
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+}
