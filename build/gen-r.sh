@@ -10,7 +10,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 for file in "$target"/aar-files/*.aar; do
     dir="$target/aars/$(basename "$file" .aar)"
-    [ -d "$dir" ] || unzip -qo "$file" -d "$dir"
+    [ -d "$dir" ] || { mkdir -p "$dir" && unzip -qo "$file" -d "$dir"; }
 done
 res_args=()
 packages=com.galbedex.common

@@ -196,7 +196,7 @@ final class MarketingApi implements Api {
     }
 
     /** A time filter field: epoch ms or a date text; null when empty. */
-    private static Long timeParam(Req q, String name) {
+    static Long timeParam(Req q, String name) {
         String v = text(q, name);
         if (v.isEmpty()) {
             return null;

@@ -21,7 +21,8 @@ public final class StubServer {
     private static Api[] apis() {
         return new Api[]{
                 new UserApi(), new HomeApi(), new AuthApi(), new ShopApi(), new OrderApi(),
-                new RefundApi(), new DeliveryApi(), new UploadApi(), new NoticeApi(), new ContentApi()
+                new RefundApi(), new DeliveryApi(), new UploadApi(), new NoticeApi(), new ContentApi(),
+                new ProductApi(), new MarketingApi(), new FinanceApi()
         };
     }
 
@@ -139,6 +140,10 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getRawPath().startsWith("/static/")) {
             UploadApi.serveStatic(ex);
+            return;
+        }
+        if (ex.getRequestURI().getRawPath().startsWith("/h5/")) {
+            FinanceApi.page(ex, db);
             return;
         }
         Reply reply;

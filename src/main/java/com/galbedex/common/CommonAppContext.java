@@ -1,6 +1,7 @@
 package com.galbedex.common;
 
 import android.app.Application;
+import android.os.Build;
 import android.util.Log;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -20,7 +21,19 @@ public class CommonAppContext extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (sInstance != null) {
+            // A second Application in the same process (tests on the Robolectric host): ARouter still
+            // holds the first one, so it is reset (possible in its debug mode only) and set up again.
+            ARouter.openDebug();
+            ARouter.getInstance().destroy();
+        }
         sInstance = this;
+        // Android's runtime sets "http.agent" at process start and AddGetParamInterceptor sends it as
+        // the User-Agent; a host JVM (Robolectric) leaves it unset, so it is set the same way here.
+        if (System.getProperty("http.agent") == null) {
+            System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android " + Build.VERSION.RELEASE
+                    + "; " + Build.MODEL + " Build/" + Build.ID + ")");
+        }
         // blankj utilcode (LogUtils, its ToastUtils in ApiManager) needs the Application.
         com.blankj.utilcode.util.Utils.init(this);
         registerARouterServices();

@@ -27,7 +27,7 @@ public class WeChatShareUtils {
     }
 
     public static synchronized WeChatShareUtils getInstance(Context context) {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.context != context.getApplicationContext()) {
             sInstance = new WeChatShareUtils(context);
         }
         return sInstance;

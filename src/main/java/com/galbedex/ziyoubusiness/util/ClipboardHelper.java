@@ -11,14 +11,16 @@ public class ClipboardHelper {
 
     private static ClipboardHelper sInstance;
 
+    private final Context appContext;
     private final ClipboardManager clipboardManager;
 
     private ClipboardHelper(Context context) {
-        clipboardManager = (ClipboardManager) context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        appContext = context.getApplicationContext();
+        clipboardManager = (ClipboardManager) appContext.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     public static synchronized ClipboardHelper getInstance(Context context) {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.appContext != context.getApplicationContext()) {
             sInstance = new ClipboardHelper(context);
         }
         return sInstance;
