@@ -36,6 +36,7 @@ public class CommonAppContext extends Application {
         }
         // blankj utilcode (LogUtils, its ToastUtils in ApiManager) needs the Application.
         com.blankj.utilcode.util.Utils.init(this);
+        update.UpdateAppUtils.init(this);
         registerARouterServices();
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());

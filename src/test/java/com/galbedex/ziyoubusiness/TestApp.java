@@ -14,6 +14,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.galbedex.common.utils.SpUtil;
+
 import backend.StubServer;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -39,7 +41,22 @@ public final class TestApp {
             RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         }
         server.reset();
+        forgetPreferences();
         return server;
+    }
+
+    /**
+     * SpUtil keeps the preferences of the first test's application for the whole run; a new test
+     * starts with an empty store, as a fresh install does.
+     */
+    private static void forgetPreferences() {
+        try {
+            java.lang.reflect.Field instance = SpUtil.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the manifest's launcher activity and follows it to the screen that it opens. */

@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * Wraps its XML children (the content) and can swap them for a loading, empty or no-network
- * view. The state views are made the first time they are shown.
+ * view. The state views are made the first time they are shown; the content is hidden while one
+ * is, so tapping the empty or no-network view is the way to reload.
  */
 public class MultipleLayout extends FrameLayout {
 
@@ -58,7 +59,7 @@ public class MultipleLayout extends FrameLayout {
         return viewStatus;
     }
 
-    /** Called by the no-network view when it is tapped. */
+    /** Called when the no-network view or the empty view is tapped. */
     public void setOnRetryClickListener(View.OnClickListener onRetryClickListener) {
         this.onRetryClickListener = onRetryClickListener;
     }
@@ -73,6 +74,7 @@ public class MultipleLayout extends FrameLayout {
             textView.setText("暂无数据");
             textView.setTextColor(Color.parseColor("#999999"));
             textView.setGravity(Gravity.CENTER);
+            textView.setOnClickListener(this::retry);
             emptyView = textView;
             addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
@@ -90,11 +92,7 @@ public class MultipleLayout extends FrameLayout {
     public void showNoNetwork() {
         if (networkView == null) {
             LayoutNetworkViewBinding binding = LayoutNetworkViewBinding.inflate(LayoutInflater.from(getContext()), this, false);
-            binding.noNetworkRetryView.setOnClickListener(v -> {
-                if (onRetryClickListener != null) {
-                    onRetryClickListener.onClick(v);
-                }
-            });
+            binding.noNetworkRetryView.setOnClickListener(this::retry);
             networkView = binding.getRoot();
             addView(networkView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
@@ -104,6 +102,12 @@ public class MultipleLayout extends FrameLayout {
     /** Same screen as {@link #showNoNetwork()}. */
     public void showError() {
         showNoNetwork();
+    }
+
+    private void retry(View v) {
+        if (onRetryClickListener != null) {
+            onRetryClickListener.onClick(v);
+        }
     }
 
     private void switchTo(int status, View stateView) {
