@@ -682,7 +682,8 @@ final class FinanceApi implements Api {
                 continue;
             }
             int status = w.flag == 0 ? 0 : w.flag == 1 ? 1 : w.flag == 2 ? -1 : 2;
-            rows.add(Json.obj("id", i + 1, "shopId", Integer.parseInt(q.account.shopId), "userId", Integer.parseInt(q.account.id),
+            rows.add(Json.obj("id", i + 1, "shopId", Integer.parseInt(q.account.shopId),
+                    "userId", Integer.parseInt(q.account.id),
                     "withdrawStatus", status, "withdrawStatusValue", flagName(w.flag), "accountNumber", w.accountNumber,
                     "withdrawUserPhone", q.account.phone, "ctime", w.created, "utime", w.ended == null ? w.created : w.ended,
                     "originalAmount", w.amount, "delStatus", 0));
