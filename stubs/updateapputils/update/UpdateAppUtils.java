@@ -1,7 +1,8 @@
 // Stand-in for UpdateAppUtils (update), which no registry serves: update() shows an android.app.AlertDialog
 // with the title and content on the activity in front; its update button opens the apk URL with an ACTION_VIEW
 // intent (the browser downloads it). init(Context) must be called once (Application.onCreate) so the stand-in
-// can follow which activity is in front.
+// can follow which activity is in front; an update asked for while none is (e.g. from an onCreate, the previous
+// screen finishing) is shown on the next activity that comes to the front, as the library's own screen would be.
 package update;
 
 import android.app.Activity;
@@ -23,7 +24,9 @@ public class UpdateAppUtils {
 
     private static final UpdateAppUtils INSTANCE = new UpdateAppUtils();
     private static WeakReference<Activity> resumed = new WeakReference<>(null);
-    private static boolean initialised;
+    private static Application initialised;
+    /** An update() waiting for an activity to come to the front. */
+    private static Runnable pending;
 
     private String apkUrl;
     private String updateTitle;
@@ -32,11 +35,14 @@ public class UpdateAppUtils {
     private UpdateConfig updateConfig = new UpdateConfig();
 
     public static void init(Context context) {
-        if (initialised) {
+        Application app = (Application) context.getApplicationContext();
+        if (initialised == app) {
             return;
         }
-        initialised = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(
+        initialised = app;
+        resumed = new WeakReference<>(null);
+        pending = null;
+        app.registerActivityLifecycleCallbacks(
                 new Application.ActivityLifecycleCallbacks() {
                     @Override
                     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -49,6 +55,11 @@ public class UpdateAppUtils {
                     @Override
                     public void onActivityResumed(Activity activity) {
                         resumed = new WeakReference<>(activity);
+                        Runnable show = pending;
+                        pending = null;
+                        if (show != null) {
+                            show.run();
+                        }
                     }
 
                     @Override
@@ -102,15 +113,22 @@ public class UpdateAppUtils {
     }
 
     public void update() {
-        Activity activity = resumed.get();
-        if (activity == null || activity.isFinishing()) {
-            if (!initialised) {
-                throw new IllegalStateException("UpdateAppUtils.init(context) was not called");
-            }
-            return;
+        if (initialised == null) {
+            throw new IllegalStateException("UpdateAppUtils.init(context) was not called");
         }
         final String url = apkUrl;
         final boolean force = updateConfig.isForce();
+        final String title = updateTitle;
+        final String content = updateContent;
+        Activity activity = resumed.get();
+        if (activity == null || activity.isFinishing()) {
+            pending = () -> show(resumed.get(), title, content, url, force);
+            return;
+        }
+        show(activity, title, content, url, force);
+    }
+
+    private static void show(Activity activity, String updateTitle, String updateContent, String url, boolean force) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle(updateTitle)
                 .setMessage(updateContent)
