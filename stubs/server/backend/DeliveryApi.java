@@ -95,7 +95,8 @@ final class DeliveryApi implements Api {
         t.addProperty("acceptTime", o.riderName == null ? null
                 : Json.time((o.updated == null ? o.createdAt : Json.parseTime(o.updated))));
         t.addProperty("price", Json.money(o.deliveryFee));
-        t.addProperty("distance", o.distance == null ? "" : o.distance);
+        // the app appends "公里" itself
+        t.addProperty("distance", o.distance == null ? "" : o.distance.replace("km", ""));
         return t;
     }
 }

@@ -20,9 +20,13 @@ final class RefundApi implements Api {
         r.post("api-order/v3/merchant/refund/create", this::create);
     }
 
+    /** A refund of the shop's orders by its refundSn, or by an order sn (many screens pass that): the order's latest. */
     private static Db.Refund own(Req q, String refundSn) {
         Db.Shop shop = q.shop();
         Db.Refund r = refundSn == null ? null : q.db.refund(refundSn);
+        if (r == null && refundSn != null && q.db.order(refundSn) != null) {
+            r = q.db.latestRefund(q.db.order(refundSn));
+        }
         Db.Order o = r == null ? null : q.db.order(r.orderSn);
         if (o == null || !o.shopId.equals(shop.id)) {
             throw ApiError.of("退款单不存在");
