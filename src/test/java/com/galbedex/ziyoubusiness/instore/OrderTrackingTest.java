@@ -15,6 +15,7 @@ import com.galbedex.ziyoubusiness.TestApp;
 import com.galbedex.ziyoubusiness.activity.MainActivity;
 import com.galbedex.ziyoubusiness.activity.OrderDetailActivity;
 import com.galbedex.ziyoubusiness.activity.OrderTipActivity;
+import com.galbedex.ziyoubusiness.activity.deliveryOrder.DeliveryOrderDetailActivity;
 import com.galbedex.ziyoubusiness.activity.deliveryTask.DeliveryTaskDetailActivity;
 import com.galbedex.ziyoubusiness.activity.deliveryTask.DeliveryTaskListActivity;
 import com.galbedex.ziyoubusiness.fragment.LogisticsFragment;
@@ -101,5 +102,10 @@ public class OrderTrackingTest {
         String screen = TestApp.screen(detail);
         assertTrue(screen, screen.contains("配送中") && screen.contains("陈师傅") && screen.contains("鸡腿饭套餐 x2"));
         assertTrue(screen, screen.contains("2.4公里") && screen.contains("兰州市城关区民主西路12号"));
+
+        // 查看详情 opens the task's order
+        TestApp.click(detail.findViewById(R.id.tv_check_detail));
+        Activity order = TestApp.next();
+        assertEquals(DeliveryOrderDetailActivity.class, order.getClass());
     }
 }

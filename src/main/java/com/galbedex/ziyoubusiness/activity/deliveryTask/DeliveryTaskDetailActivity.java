@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galbedex.ziyoubusiness.activity.deliveryOrder.DeliveryOrderDetailActivity;
 import com.galbedex.common.net.ApiManager;
 import com.galbedex.common.net.base.BaseNetActivity;
 import com.galbedex.common.net.callback.IBaseHttpCallBack;
@@ -111,7 +112,7 @@ public class DeliveryTaskDetailActivity extends BaseNetActivity implements IBase
     });
     // 查看详情
     binding.tvCheckDetail.setOnClickListener(v -> {
-      Intent intent = new Intent();
+      Intent intent = new Intent(this, DeliveryOrderDetailActivity.class);
       intent.putExtra("PASS_DATA", bean.orderSn);
       startActivity(intent);
     });
