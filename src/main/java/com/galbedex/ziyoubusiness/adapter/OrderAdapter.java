@@ -15,7 +15,9 @@ import com.galbedex.common.view.CommonListAdapter;
 import com.galbedex.common.view.MultiTypeViewBaseAdapter;
 import com.galbedex.common.view.RecyclerViewBaseHolder;
 import com.galbedex.ziyoubusiness.R;
+import com.galbedex.ziyoubusiness.activity.AllOrderActivity;
 import com.galbedex.ziyoubusiness.activity.deliveryOrder.OrderCenterActivity;
+import com.galbedex.ziyoubusiness.activity.order.ToshopOrderSearchActivity;
 import com.galbedex.ziyoubusiness.databinding.HolderDeliveryOrderBinding;
 import com.galbedex.ziyoubusiness.databinding.HolderOrderListBinding;
 import com.galbedex.ziyoubusiness.holder.DeliveryOrderItemHolder;
@@ -477,8 +479,8 @@ public class OrderAdapter extends MultiTypeViewBaseAdapter<ResponseOrders.Data.R
 
 
     /**
-     * Forwards one order action to the hosting screen. The context must be an OrderCenterActivity,
-     * or the cast throws ClassCastException on click. In this file the codes go with these
+     * Forwards one order action to the hosting screen (AllOrderActivity, ToshopOrderSearchActivity or
+     * OrderCenterActivity, each through its own operationOrder). In this file the codes go with these
      * buttons: 1 取消订单, 4 联系顾客, 5 去评价, 6 the voucher area, 8 退款/去退款, 9 去核销, 10 立即接单 and the row
      * itself, 11 打包完成.
      */
@@ -498,7 +500,13 @@ public class OrderAdapter extends MultiTypeViewBaseAdapter<ResponseOrders.Data.R
             // The status position is read from the record when the tap happens. The action code
             // and adapter position were fixed at bind time.
             int type1 = dataBean.orderStatusPosition;
-            ((OrderCenterActivity) context).operationOrder(type1, type, position, orderType);
+            if (context instanceof AllOrderActivity) {
+                ((AllOrderActivity) context).operationOrder(type1, type, position);
+            } else if (context instanceof ToshopOrderSearchActivity) {
+                ((ToshopOrderSearchActivity) context).operationOrder(type, position);
+            } else {
+                ((OrderCenterActivity) context).operationOrder(type1, type, position, orderType);
+            }
         }
     }
 }

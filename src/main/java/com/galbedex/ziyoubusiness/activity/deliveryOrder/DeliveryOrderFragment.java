@@ -325,7 +325,7 @@ public class DeliveryOrderFragment extends BaseFragment implements IBaseAllStatu
         positiveTextInfo.setFontColor(Objects.requireNonNull(getActivity()).getResources().getColor(R.color.black_333));
         TextInfo okinfo =new TextInfo();
         okinfo.setFontColor(Objects.requireNonNull(getActivity()).getResources().getColor(R.color.red_FF3B30));
-        MessageDialog.show((OrderCenterActivity) getActivity(), "取消订单", "取消后无法恢复，若存在优惠券，红包则退回，有效期内使用", "确认取消", "再想想").setOkButton((baseDialog, v) -> {
+        MessageDialog.show((androidx.appcompat.app.AppCompatActivity) getActivity(), "取消订单", "取消后无法恢复，若存在优惠券，红包则退回，有效期内使用", "确认取消", "再想想").setOkButton((baseDialog, v) -> {
             cancelOrder(position);
             baseDialog.doDismiss();
             return false;

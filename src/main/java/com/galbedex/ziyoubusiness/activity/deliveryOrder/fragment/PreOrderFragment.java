@@ -27,7 +27,7 @@ import com.galbedex.common.net.model.response.ResponseOrders;
 import com.galbedex.common.utils.PhoneUtil;
 import com.galbedex.common.utils.RouteUtil;
 import com.galbedex.ziyoubusiness.R;
-import com.galbedex.ziyoubusiness.activity.AllOrderActivity;
+import com.galbedex.ziyoubusiness.activity.deliveryOrder.OrderCenterActivity;
 import com.galbedex.ziyoubusiness.activity.order.ToshopOrderListActivity;
 import com.galbedex.ziyoubusiness.adapter.OrderAdapter;
 import com.galbedex.ziyoubusiness.databinding.DeliveryOrderListFragmentBinding;
@@ -331,8 +331,8 @@ public class PreOrderFragment extends BaseFragment implements IBaseAllStatusHttp
         buttonPositiveTextInfo.setFontColor(((FragmentActivity) Objects.requireNonNull(
                 getActivity())).getResources()
                 .getColor(R.color.red_FF3B30));
-        // The cast requires the host activity to be an AllOrderActivity.
-        MessageDialog.show((AllOrderActivity) getActivity(), "取消订单",
+        // The cast requires the host activity to be an OrderCenterActivity.
+        MessageDialog.show((OrderCenterActivity) getActivity(), "取消订单",
                 "取消后无法恢复，若存在优惠券，红包则退回，有效期内使用", "确认取消",
                 "再想想")
                 .setOkButton((OnDialogButtonClickListener) (baseDialog, v) -> {

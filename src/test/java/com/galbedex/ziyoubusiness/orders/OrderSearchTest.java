@@ -1,0 +1,79 @@
+package com.galbedex.ziyoubusiness.orders;
+
+import static com.galbedex.ziyoubusiness.orders.Flow.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galbedex.ziyoubusiness.R;
+import com.galbedex.ziyoubusiness.TestApp;
+import com.galbedex.ziyoubusiness.activity.deliveryOrder.DeliveryOrderDetailActivity;
+import com.galbedex.ziyoubusiness.activity.order.ToshopOrderSearchActivity;
+import com.galbedex.ziyoubusiness.databinding.ActivityDeliveryOrderDetailBinding;
+import com.galbedex.ziyoubusiness.databinding.HolderDeliveryOrderBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.StubServer;
+
+/** Job 31: search the orders by product, customer phone or order number; open and act on a result. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSearchTest {
+
+    /** Types text as the user does, one character at a time. */
+    private static void type(EditText field, String text) {
+        field.setText("");
+        for (char c : text.toCharArray()) {
+            field.append(String.valueOf(c));
+            TestApp.idle();
+        }
+    }
+
+    @Test
+    public void searchOrders() {
+        StubServer server = TestApp.server();
+        Activity center = OrderCenterTest.openCenter();
+        TestApp.click(center.findViewById(R.id.iv_to_search));
+        Activity search = TestApp.next();
+        assertEquals(ToshopOrderSearchActivity.class, search.getClass());
+        EditText field = search.findViewById(R.id.et_order_search);
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        assertEquals(10, Flow.count(list));
+
+        type(field, "黄焖鸡");
+        assertTrue(Flow.count(list) > 0);
+        for (int i = 0; i < Flow.count(list); i++) {
+            String sn = Flow.sn(Flow.texts(Flow.row(list, i)));
+            String items = Flow.order(server, sn).getAsJsonArray("orderItemVOS").toString();
+            assertTrue(items, items.contains("黄焖鸡"));
+        }
+
+        String phone = "13900000003";
+        type(field, phone);
+        int n = Flow.count(list);
+        assertTrue(n > 1);
+        for (int i = 0; i < n; i++) {
+            String sn = Flow.sn(Flow.texts(Flow.row(list, i)));
+            assertEquals(phone, Flow.order(server, sn).getAsJsonObject("buyerUserVO").get("phone").getAsString());
+        }
+
+        type(field, "10010008");
+        assertEquals(1, Flow.count(list));
+        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(Flow.row(list, 0));
+        TestApp.click(row.llDelivery);
+        Activity detail = TestApp.next();
+        assertEquals(DeliveryOrderDetailActivity.class, detail.getClass());
+        assertEquals("10010008", text(ActivityDeliveryOrderDetailBinding.bind(TestApp.content(detail)).tvOrderNo));
+
+        // A found order can be cancelled from the results.
+        TestApp.click(row.btnLeft);
+        Flow.confirm();
+        assertEquals("CLOSED", server.orderStatus("10010008"));
+    }
+}
