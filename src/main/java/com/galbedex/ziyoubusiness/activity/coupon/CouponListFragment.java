@@ -156,7 +156,7 @@ public class CouponListFragment extends BaseFragment {
      * 复制优惠券
      */
     public void copyCoupon(CouponListBean.RecordsDTO dto) {
-        RouteUtil.EvaCoupon.forwardEvaCouponCreate(dto);
+        RouteUtil.Coupon.forwardCouponEdit(dto);
     }
 
     /**

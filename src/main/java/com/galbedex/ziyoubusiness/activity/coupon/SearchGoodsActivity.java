@@ -1,7 +1,9 @@
 package com.galbedex.ziyoubusiness.activity.coupon;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +18,7 @@ import com.galbedex.common.net.callback.IBaseHttpCallBack;
 import com.galbedex.common.net.model.BaseNetModel;
 import com.galbedex.common.net.model.request.RequestProductPage;
 import com.galbedex.common.net.model.response.ResponseGoodsBean;
+import com.galbedex.common.utils.ToastUtils;
 import com.galbedex.common.view.CommonListAdapter;
 import com.galbedex.ziyoubusiness.databinding.ActivityCouponSearchGoodsBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -55,6 +58,28 @@ public class SearchGoodsActivity extends BaseNetActivity {
         binding.ivBack.setOnClickListener(v -> finish());
        initRc();
        initListener();
+        binding.tvConfirm.setOnClickListener(v -> confirm());
+    }
+
+    /**
+     * Returns the ticked goods as SelectGoodsActivity does: their productSeriesId values joined by ","
+     * in the "ids" extra, at most num of them.
+     */
+    private void confirm() {
+        List<String> ids = new ArrayList<>();
+        for (ResponseGoodsBean.Records record : producrs) {
+            if (record.isCheck) {
+                ids.add(record.productSeriesId);
+            }
+        }
+        if (ids.size() > num) {
+            ToastUtils.show(this, "最多还能选择" + num + "件商品");
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra("ids", TextUtils.join(",", ids));
+        setResult(RESULT_OK, intent);
+        finish();
     }
 
     private void initListener() {

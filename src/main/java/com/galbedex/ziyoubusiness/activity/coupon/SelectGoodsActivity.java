@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -69,6 +70,21 @@ public class SelectGoodsActivity extends BaseNetActivity {
         });
 
         getCouponGoods(true);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The goods ticked in SearchGoodsActivity are ticked here too (among the rows loaded).
+        if (requestCode == REQUEST_COUPON_SEARCH_GOODS && resultCode == RESULT_OK && data != null) {
+            List<String> ids = Arrays.asList(data.getStringExtra("ids").split(","));
+            for (int i = 0; i < producrs.size(); i++) {
+                if (ids.contains(producrs.get(i).productSeriesId)) {
+                    updateStatus(i, true);
+                }
+            }
+            commonListAdapter.notifyDataSetChanged();
+        }
     }
 
     private void confirm() {
@@ -134,11 +150,11 @@ public class SelectGoodsActivity extends BaseNetActivity {
                     return;
                 }
 
-                // Runs only when ids were passed, and splits them on the full-width comma "，". A
+                // Runs only when ids were passed, and splits them on "," (as confirm joins them) or "，". A
                 // record matching one of them is checked. The break stops later ids from
                 // unchecking it, and a record that matches none ends up unchecked.
                 if (!TextUtils.isEmpty(goodsIds)) {
-                    String[] gis = goodsIds.split("，");
+                    String[] gis = goodsIds.split("[,，]");
                     for (ResponseGoodsBean.Records r : response.records) {
                         for (String gi : gis) {
                             if (gi.equals(r.productSeriesId)) {

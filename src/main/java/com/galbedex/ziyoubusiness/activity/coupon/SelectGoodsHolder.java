@@ -54,6 +54,13 @@ public class SelectGoodsHolder extends CommonViewHolder<ResponseGoodsBean.Record
         binding.scGoods.setEnabled(item.isCanClick);
         // The listener captures this bind's position and is set again on every bind, so a recycled
         // row reports its current record.
-        binding.scGoods.setOnCheckedChangeListener((checkBox, isChecked) -> ((SelectGoodsActivity) getContext()).updateStatus(position, isChecked));
+        binding.scGoods.setOnCheckedChangeListener((checkBox, isChecked) -> {
+            // SearchGoodsActivity shows the same rows; there the record keeps its own tick.
+            if (getContext() instanceof SelectGoodsActivity) {
+                ((SelectGoodsActivity) getContext()).updateStatus(position, isChecked);
+            } else {
+                item.isCheck = isChecked;
+            }
+        });
     }
 }

@@ -155,16 +155,16 @@ public class EvaCouponActivity extends BaseNetActivity {
      * 禁用优惠券
      */
     public void throwUpCoupon(CouponListBean.RecordsDTO datasDTO, int position) {
-        // Maps the coupon flag to a fragment slot: 1 gives 0, 2 gives 1, 3 or 4 gives 2, and
-        // anything else gives 0. The position is then used as an index into that fragment's own
+        // Maps the coupon flag to a fragment slot of the two tabs: 1 or 2 gives 0, 3 or 4 gives 1,
+        // and anything else gives 0. The position is then used as an index into that fragment's own
         // list.
         int fragPosition = 2;
         if (datasDTO.flag == 1) {
             fragPosition = 0;
         } else if (datasDTO.flag == 2) {
-            fragPosition = 1;
+            fragPosition = 0;
         } else if (datasDTO.flag == 3 || datasDTO.flag == 4) {
-            fragPosition = 2;
+            fragPosition = 1;
         } else {
             fragPosition = 0;
         }
@@ -181,9 +181,9 @@ public class EvaCouponActivity extends BaseNetActivity {
         if (datasDTO.flag == 1) {
             fragPosition = 0;
         } else if (datasDTO.flag == 2) {
-            fragPosition = 1;
+            fragPosition = 0;
         } else if (datasDTO.flag == 3 || datasDTO.flag == 4) {
-            fragPosition = 2;
+            fragPosition = 1;
         } else {
             fragPosition = 0;
         }
@@ -201,9 +201,9 @@ public class EvaCouponActivity extends BaseNetActivity {
         if (datasDTO.flag == 1) {
             fragPosition = 0;
         } else if (datasDTO.flag == 2) {
-            fragPosition = 1;
+            fragPosition = 0;
         } else if (datasDTO.flag == 3 || datasDTO.flag == 4) {
-            fragPosition = 2;
+            fragPosition = 1;
         } else {
             fragPosition = 0;
         }
