@@ -20,6 +20,7 @@ final class UserApi implements Api {
         r.openPost("api-user/common/user/verifyCode.do", this::sendCodeOpen);
         r.post("api-user/logined/user/verifyCode.do", this::sendCodeLogged);
         r.post("api-user/app/merchant/user/retrieve", q -> shopUser(q.db, q.account, null));
+        r.post("api-user/app/merchant/user/idCard", this::idCard);
         r.post("api-user/app/merchant/user/logout", this::deleteAccount);
         r.post("api-user/logined/user/logout.do", this::logout);
         r.post("api-user/app/merchant/force/update.do", this::version);
@@ -42,6 +43,26 @@ final class UserApi implements Api {
                 "merchantApplicationStatusResp", AuthApi.detail(a), "bankCardInfo", bank,
                 "shop", shopJson, "shopType", shop == null ? 0 : shop.shopType,
                 "imAccount", "im" + a.id, "imToken", "im-token-" + a.id);
+    }
+
+    /** IdcardAuthInfo: the ID card of the account's shop certification (IdCardAuthActivity's "自动填入"). */
+    private Object idCard(Req q) {
+        JsonObject app = q.account.application;
+        JsonObject id = app == null || !app.has("identity") ? null : app.getAsJsonObject("identity");
+        if (id == null) {
+            return null;
+        }
+        JsonObject term = id.has("certificateTerm") && id.get("certificateTerm").isJsonObject()
+                ? id.getAsJsonObject("certificateTerm") : null;
+        boolean longTerm = term != null && "LONG_EFFECTIVE".equals(str(term, "name"));
+        return Json.obj("name", str(id, "name"), "idCard", str(id, "idCard"),
+                "idCardDeadline", longTerm ? null : str(id, "deadline"),
+                "idCardFrontUrl", imageUrl(id, "idCardFront"), "idCardBackUrl", imageUrl(id, "idCardBack"),
+                "longFlag", longTerm ? 1 : 0);
+    }
+
+    private static String imageUrl(JsonObject identity, String name) {
+        return identity.has(name) && identity.get(name).isJsonObject() ? str(identity.getAsJsonObject(name), "url") : null;
     }
 
     private static Reply loggedIn(Db db, Db.Account a, String message) {
