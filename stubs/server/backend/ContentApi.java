@@ -92,13 +92,13 @@ final class ContentApi implements Api {
         return Reply.ok("发布成功", "发布成功");
     }
 
-    /** The product's title from the seed's "products" section, if there is one. */
+    /** The title of the product series (the seed's "products", by "seriesId"), if there is one. */
     private static String productName(Db db, String productSeriesId) {
         com.google.gson.JsonElement products = db.section("products");
         if (products != null && products.isJsonArray()) {
             for (com.google.gson.JsonElement e : products.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
-                if (p.has("productSeriesId") && p.get("productSeriesId").getAsString().equals(productSeriesId)) {
+                if (p.has("seriesId") && p.get("seriesId").getAsString().equals(productSeriesId)) {
                     return p.has("title") ? p.get("title").getAsString() : null;
                 }
             }

@@ -81,7 +81,7 @@ public final class Db {
         int reserveFlag;
         int printNum = 1;
         String businessHour = "09:00,21:00";
-        String businessDay = "1,2,3,4,5,6,7";
+        String businessDay = "周一,周二,周三,周四,周五,周六,周日";
         String introduction;
         String categories;
         List<String> productClasses = new ArrayList<>();

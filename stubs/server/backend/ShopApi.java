@@ -30,6 +30,7 @@ final class ShopApi implements Api {
         });
         r.get("api-order/v3/merchant/shop/updateDeliveryConfigInfo", this::updateDelivery);
         r.get("api-order/v3/merchant/shop/delivery/info", q -> address(q.shop()));
+        r.post("api-order/v3/merchant/shop/delivery/edit", this::editAddress);
         r.post("api-order/v3/merchant/shop/search/page", this::search);
         r.post("api-order/v3/merchant/shop/branch/create", this::invite);
         r.post("api-order/v3/merchant/shop/branch/flag", this::answerInvite);
@@ -211,6 +212,23 @@ final class ShopApi implements Api {
         return Json.obj("address", s.address, "addressDetail", s.addressDetail, "longitude", s.longitude,
                 "latitude", s.latitude, "userName", s.owner, "userPhone", s.phone,
                 "configVO", Json.obj("amount", s.deliveryAmount, "fee", s.deliveryFee, "distance", "5"));
+    }
+
+    /** AddressEditActivity: the shop's delivery (pickup) address, with its map point. */
+    private Object editAddress(Req q) {
+        Db.Shop s = q.shop();
+        String address = q.need("address", "请先选择地址");
+        String detail = q.need("addressDetail", "请填写详细地址");
+        String lat = q.need("latitude", "请先在地图上定位");
+        String lng = q.need("longitude", "请先在地图上定位");
+        // the point must be numeric (Req.d refuses it otherwise)
+        q.d("latitude");
+        q.d("longitude");
+        s.address = address;
+        s.addressDetail = detail;
+        s.latitude = lat;
+        s.longitude = lng;
+        return Reply.ok(null, "保存成功");
     }
 
     private Object search(Req q) {

@@ -1,0 +1,275 @@
+package com.galbedex.ziyoubusiness.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galbedex.ziyoubusiness.TestApp;
+import com.galbedex.ziyoubusiness.activity.ContentManagerActivity;
+import com.galbedex.ziyoubusiness.activity.EvaListActivity;
+import com.galbedex.ziyoubusiness.activity.MainActivity;
+import com.galbedex.ziyoubusiness.activity.MapActivity;
+import com.galbedex.ziyoubusiness.activity.PhotoViewActivity;
+import com.galbedex.ziyoubusiness.activity.video.MediaPlayActivity;
+import com.galbedex.ziyoubusiness.activity.video.PublishVideoActivity;
+import com.galbedex.ziyoubusiness.activity.video.SelectGoodsActivity;
+import com.galbedex.ziyoubusiness.activity.video.VideoListActivity;
+import com.galbedex.ziyoubusiness.databinding.ActivityContentManagerBinding;
+import com.galbedex.ziyoubusiness.databinding.ActivityEvaListBinding;
+import com.galbedex.ziyoubusiness.databinding.ActivityMapBinding;
+import com.galbedex.ziyoubusiness.databinding.ActivityPhotoViewBinding;
+import com.galbedex.ziyoubusiness.databinding.ActivityVideoListBinding;
+import com.galbedex.ziyoubusiness.databinding.ActivityVideoPlayPublishBinding;
+import com.galbedex.ziyoubusiness.databinding.ActivityVideoPublishBinding;
+import com.galbedex.ziyoubusiness.databinding.HolderEvaBinding;
+import com.galbedex.ziyoubusiness.databinding.HolderVideoListBinding;
+import com.galbedex.ziyoubusiness.databinding.ViewToolbarRightBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+/** Content (jobs.md section J, jobs 70-73): content management, reviews, shop videos. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentTest {
+
+    private Activity content;
+    private Activity videos;
+
+    private ActivityContentManagerBinding contentManager() {
+        MainActivity main = Steps.login();
+        content = Steps.homeGrid(main, 6);
+        assertEquals(ContentManagerActivity.class, content.getClass());
+        return ActivityContentManagerBinding.bind(TestApp.content(content));
+    }
+
+    /**
+     * The video entry is hidden in the given ContentManagerActivity (setVisibility GONE); its
+     * listener still opens the list, so the video tests start through it.
+     */
+    private Activity videoList() {
+        ActivityContentManagerBinding b = contentManager();
+        assertEquals(View.GONE, b.tvVideoManager.getVisibility());
+        TestApp.click(b.tvVideoManager);
+        videos = TestApp.next();
+        assertEquals(VideoListActivity.class, videos.getClass());
+        return videos;
+    }
+
+    private static RecyclerView videoRows(Activity list) {
+        return ActivityVideoListBinding.bind(TestApp.content(list)).recyclerview;
+    }
+
+    /** Job 70: content management shows the review entry (the video entry is hidden). */
+    @Test
+    public void contentManagementOpensReviews() {
+        TestApp.server();
+        ActivityContentManagerBinding b = contentManager();
+        String screen = TestApp.screen(content);
+        assertTrue(screen, screen.contains("内容管理"));
+        assertTrue(b.tvEvaManager.isShown());
+        assertFalse(b.tvVideoManager.isShown());
+        TestApp.click(b.tvEvaManager);
+        assertEquals(EvaListActivity.class, TestApp.next().getClass());
+    }
+
+    /** Job 71: reviews are listed newest first, and a review's photo opens in the viewer. */
+    @Test
+    public void reviewsAreListedAndAPhotoOpens() {
+        TestApp.server();
+        TestApp.click(contentManager().tvEvaManager);
+        Activity reviews = TestApp.next();
+        RecyclerView list = ActivityEvaListBinding.bind(TestApp.content(reviews)).recyclerview;
+        assertEquals(3, Steps.count(list));
+        HolderEvaBinding first = HolderEvaBinding.bind(Steps.row(list, 0));
+        assertEquals("张小凡", first.tvUserName.getText().toString());
+        assertEquals("味道很好，送得也快！", first.tvEvaContent.getText().toString());
+        assertEquals("黄焖鸡米饭", first.tvOrderTitle.getText().toString());
+        assertEquals(2, first.flowTag.getChildCount());
+        assertEquals(5f, first.ratingEva.getRating(), 0.01f);
+        assertEquals(2, Steps.count(first.recyclerviewEvaPic));
+
+        TestApp.click(Steps.row(first.recyclerviewEvaPic, 1));
+        Activity photo = TestApp.next();
+        assertEquals(PhotoViewActivity.class, photo.getClass());
+        ActivityPhotoViewBinding p = ActivityPhotoViewBinding.bind(TestApp.content(photo));
+        assertEquals("2/2", p.tvImageCount.getText().toString());
+        assertEquals(1, p.viewPagerPhoto.getCurrentItem());
+    }
+
+    /** Job 72: the shop's videos are listed, one plays, one is deleted. */
+    @Test
+    public void videosAreListedPlayedAndDeleted() {
+        TestApp.server();
+        Activity list = videoList();
+        RecyclerView rows = videoRows(list);
+        assertEquals(2, Steps.count(rows));
+        HolderVideoListBinding first = HolderVideoListBinding.bind(Steps.row(rows, 0));
+        assertEquals("招牌黄焖鸡，每天现炖", first.tvVideoContent.getText().toString());
+        assertEquals("商品", first.tvVideoType.getText().toString());
+        assertEquals("黄焖鸡米饭", first.tvVideoTypeTitle.getText().toString());
+        assertEquals("兰州市城关区张掖路88号", first.tvVideoAddress.getText().toString());
+
+        TestApp.click(first.rivVideoCover);
+        Activity player = TestApp.next();
+        assertEquals(MediaPlayActivity.class, player.getClass());
+        ActivityVideoPlayPublishBinding v = ActivityVideoPlayPublishBinding.bind(TestApp.content(player));
+        ShadowVideoView video = shadowOf(v.videoView);
+        assertTrue(video.getVideoPath(), video.getVideoPath().endsWith("/static/video/5001.mp4"));
+        assertEquals(ShadowVideoView.RESUME, video.getCurrentVideoState());
+        assertEquals(View.GONE, v.tvDelVideo.getVisibility());
+        TestApp.click(v.ivBack);
+
+        TestApp.click(HolderVideoListBinding.bind(Steps.row(rows, 0)).tvVideoDel);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Steps.count(rows));
+        assertEquals("店铺环境一览", HolderVideoListBinding.bind(Steps.row(rows, 0)).tvVideoContent.getText().toString());
+    }
+
+    private static File video(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name + ".mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 1, 2, 3, 4, 5, 6, 7, 8});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    private Activity publishScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity list = videoList();
+        TestApp.click(ViewToolbarRightBinding.bind(list.findViewById(com.galbedex.ziyoubusiness.R.id.rl_toolbar_right)).ivRightBtn);
+        Activity publish = TestApp.next();
+        assertEquals(PublishVideoActivity.class, publish.getClass());
+        return publish;
+    }
+
+    /** Picks a video from the library: the menu's "视频库", then the picker stand-in. */
+    private static void pickVideo(Activity publish, File file) {
+        TestApp.click(ActivityVideoPublishBinding.bind(TestApp.content(publish)).rlAddVideo);
+        AlertDialog menu = Steps.dialog();
+        shadowOf(menu).clickOnItem(1);
+        TestApp.idle();
+        Steps.pickFile(publish, file);
+    }
+
+    /** Job 73: a product video with its place picked on the map is published and then listed. */
+    @Test
+    public void productVideoIsPublished() {
+        TestApp.server();
+        Activity publish = publishScreen();
+        ActivityVideoPublishBinding b = ActivityVideoPublishBinding.bind(TestApp.content(publish));
+        b.etVideoDesc.setText("新品酸菜鱼上线");
+        pickVideo(publish, video("fish"));
+        assertEquals(View.VISIBLE, b.cardView.getVisibility());
+
+        // the product: 同城配送 tab, first product
+        assertTrue(b.rbCoustomerVideo.isChecked());
+        TestApp.click(b.tvSelectGoods);
+        Activity goods = TestApp.next();
+        assertEquals(SelectGoodsActivity.class, goods.getClass());
+        TestApp.click(((com.google.android.material.tabs.TabLayout) goods.findViewById(
+                com.galbedex.ziyoubusiness.R.id.tab_goods_type)).getTabAt(1).view);
+        Steps.layout(TestApp.content(goods));
+        RecyclerView products = shownList(TestApp.content(goods));
+        TestApp.click(Steps.row(products, 2));
+        Steps.backToCaller(publish, goods);
+        assertEquals("酸菜鱼", b.tvSelectGoods.getText().toString());
+
+        // the place: a nearby point from the map's list
+        TestApp.click(b.tvSelectAddress);
+        Activity map = TestApp.next();
+        assertEquals(MapActivity.class, map.getClass());
+        RecyclerView places = ActivityMapBinding.bind(TestApp.content(map)).recyclerViewPosition;
+        assertTrue(Steps.count(places) > 0);
+        TestApp.click(Steps.row(places, 0));
+        Steps.backToCaller(publish, map);
+        String place = b.tvSelectAddress.getText().toString();
+        assertFalse(place.isEmpty());
+
+        TestApp.click(b.tvPublishVideo);
+        Steps.press(Steps.dialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        AlertDialog done = Steps.dialog();
+        assertEquals("发布成功", shadowOf(done).getTitle().toString());
+        Steps.press(done, AlertDialog.BUTTON_POSITIVE);
+        assertTrue(publish.isFinishing());
+
+        // the list now starts with it
+        Activity list = videoListAgain();
+        HolderVideoListBinding first = HolderVideoListBinding.bind(Steps.row(videoRows(list), 0));
+        assertEquals("新品酸菜鱼上线", first.tvVideoContent.getText().toString());
+        assertEquals("酸菜鱼", first.tvVideoTypeTitle.getText().toString());
+        assertEquals(place, first.tvVideoAddress.getText().toString());
+        assertEquals(3, Steps.count(videoRows(list)));
+    }
+
+    /** Back from the (not reloading) video list to content management, and into the list again. */
+    private Activity videoListAgain() {
+        TestApp.click(videos.findViewById(com.galbedex.ziyoubusiness.R.id.iv_back));
+        Steps.backToCaller(content, videos);
+        TestApp.click(ActivityContentManagerBinding.bind(TestApp.content(content)).tvVideoManager);
+        return TestApp.next();
+    }
+
+    private static RecyclerView shownList(View root) {
+        List<RecyclerView> lists = new java.util.ArrayList<>();
+        Steps.collect(root, RecyclerView.class, lists);
+        for (RecyclerView r : lists) {
+            // the pager's own RecyclerView holds the pages; the page's list has the id "recyclerview"
+            if (r.getId() == com.galbedex.ziyoubusiness.R.id.recyclerview && r.isShown() && Steps.count(r) > 0) {
+                return r;
+            }
+        }
+        throw new AssertionError("no list with rows is shown");
+    }
+
+    /** Job 73 rules: description, video and product are each required, in that order. */
+    @Test
+    public void publishChecksDescriptionVideoAndProduct() {
+        TestApp.server();
+        Activity publish = publishScreen();
+        ActivityVideoPublishBinding b = ActivityVideoPublishBinding.bind(TestApp.content(publish));
+        TestApp.click(b.tvPublishVideo);
+        assertEquals("视频内容不能为空！", ShadowToast.getTextOfLatestToast());
+
+        b.etVideoDesc.setText("店铺环境");
+        TestApp.click(b.tvPublishVideo);
+        assertEquals("请先上传视频！", ShadowToast.getTextOfLatestToast());
+
+        pickVideo(publish, video("room"));
+        TestApp.click(b.tvPublishVideo);
+        assertEquals("请选择要推广的商品！", ShadowToast.getTextOfLatestToast());
+
+        // the picked video, previewed and removed in the player, is gone again
+        TestApp.click(b.rlAddVideo);
+        Activity player = TestApp.next();
+        ActivityVideoPlayPublishBinding v = ActivityVideoPlayPublishBinding.bind(TestApp.content(player));
+        assertTrue(v.tvDelVideo.isShown());
+        TestApp.click(v.tvDelVideo);
+        Steps.backToCaller(publish, player);
+        assertEquals(View.GONE, b.cardView.getVisibility());
+        TestApp.click(b.rbBusinessVideo);
+        TestApp.click(b.tvPublishVideo);
+        assertEquals("请先上传视频！", ShadowToast.getTextOfLatestToast());
+    }
+}
