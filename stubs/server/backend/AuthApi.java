@@ -45,7 +45,31 @@ final class AuthApi implements Api {
             return null;
         }
         a.application.addProperty("status", a.status);
+        if (Db.certified(a)) {
+            documentStatuses(a.application);
+        }
         return a.application;
+    }
+
+    /** Each document's own badge status (NORMAL, WILL_EXPIRED, EXPIRED) from its deadline. */
+    private static void documentStatuses(JsonObject app) {
+        mark(app, "identity", "deadline", "idCardStatus");
+        mark(app, "qualification", "deadline", "businessLicenseStatus");
+        mark(app, "license", "licenseDeadline", "licenseStatus");
+        mark(app, "drugLicenseEntity", "drugLicenseTime", "drugLicenseStatus");
+        mark(app, "drugLicenseEntity", "medicalEquipmentTime", "medicalEquipmentStatus");
+        mark(app, "drugLicenseEntity", "secondKindEquipmentTime", "secondKindEquipmentStatus");
+        mark(app, "drugLicenseEntity", "pharmacistLicenseTime", "pharmacistLicenseStatus");
+    }
+
+    private static void mark(JsonObject app, String part, String deadline, String statusField) {
+        JsonElement p = app.get(part);
+        if (p != null && p.isJsonObject()) {
+            List<String> one = new ArrayList<>();
+            collect(one, app, part, deadline);
+            String status = one.isEmpty() ? null : expiry(one.get(0));
+            p.getAsJsonObject().addProperty(statusField, status == null ? "NORMAL" : status);
+        }
     }
 
     /** Stands in for the platform's review of an application. */
@@ -351,23 +375,32 @@ final class AuthApi implements Api {
         collect(deadlines, app, "drugLicenseEntity", "medicalEquipmentTime");
         collect(deadlines, app, "drugLicenseEntity", "secondKindEquipmentTime");
         collect(deadlines, app, "drugLicenseEntity", "pharmacistLicenseTime");
-        long today = Json.dayStart(System.currentTimeMillis());
         String status = "PASS";
         for (String d : deadlines) {
-            long t;
-            try {
-                t = Json.parseTime(d);
-            } catch (IllegalArgumentException e) {
-                continue;
+            String one = expiry(d);
+            if ("EXPIRED".equals(one)) {
+                return one;
             }
-            if (t < today) {
-                return "EXPIRED";
-            }
-            if (t < today + WARN_DAYS * Json.DAY) {
-                status = "WILL_EXPIRED";
+            if (one != null && !"NORMAL".equals(one)) {
+                status = one;
             }
         }
         return status;
+    }
+
+    /** NORMAL, WILL_EXPIRED or EXPIRED for one deadline; null when it is not a date. */
+    private static String expiry(String deadline) {
+        long t;
+        try {
+            t = Json.parseTime(deadline);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        long today = Json.dayStart(System.currentTimeMillis());
+        if (t < today) {
+            return "EXPIRED";
+        }
+        return t < today + WARN_DAYS * Json.DAY ? "WILL_EXPIRED" : "NORMAL";
     }
 
     private static void collect(List<String> out, JsonObject app, String part, String field) {
