@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.galbedex.common.CommonAppConfig;
@@ -28,7 +27,6 @@ import com.galbedex.ziyoubusiness.activity.RegisterActivity;
 import com.galbedex.ziyoubusiness.activity.SelectAgentActivity;
 import com.galbedex.ziyoubusiness.activity.SettingActivity;
 import com.galbedex.ziyoubusiness.activity.ShopAuthingActivity;
-import com.galbedex.ziyoubusiness.databinding.ActivityBottomBinding;
 import com.galbedex.ziyoubusiness.databinding.ActivityForgetPwdBinding;
 import com.galbedex.ziyoubusiness.databinding.ActivityLoginBinding;
 import com.galbedex.ziyoubusiness.databinding.ActivityLoginCodeBinding;
@@ -50,31 +48,6 @@ import backend.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private static final String PASSWORD = "123456";
-
-    /** Starts the app and logs in on the login screen; returns the screen it then opens. */
-    private static Activity login(String phone, String password) {
-        Activity login = TestApp.launch();
-        ActivityLoginBinding b = ActivityLoginBinding.bind(TestApp.content(login));
-        b.etUserMobile.setText(phone);
-        b.etInputPwd.setText(password);
-        TestApp.click(b.btnLogin);
-        return TestApp.next();
-    }
-
-    private static Activity mineTab(Activity main) {
-        ActivityBottomBinding bottom = ActivityBottomBinding.bind(main.findViewById(
-                com.galbedex.ziyoubusiness.R.id.bottom_main));
-        TestApp.click(bottom.lnlyBottomMe);
-        return main;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     private static void confirm(Dialog dialog) {
         assertTrue(dialog.isShowing());
         TestApp.click(dialog.findViewById(R.id.tv_confirm));
@@ -83,7 +56,7 @@ public class AccountJobsTest {
     @Test
     public void loginWithPasswordOpensMain() {
         TestApp.server();
-        Activity main = login("13800000001", PASSWORD);
+        Activity main = TestApp.login();
 
         assertEquals(MainActivity.class, main.getClass());
         assertFalse(CommonAppConfig.getInstance().getToken().isEmpty());
@@ -95,11 +68,7 @@ public class AccountJobsTest {
 
     @Test
     public void wrongPasswordShowsServerMessageAndStays() {
-        Activity login = TestApp.launch();
-        ActivityLoginBinding b = ActivityLoginBinding.bind(TestApp.content(login));
-        b.etUserMobile.setText("13800000001");
-        b.etInputPwd.setText("000000");
-        TestApp.click(b.btnLogin);
+        Activity login = TestApp.signIn(TestApp.OWNER, "000000");
 
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -109,10 +78,7 @@ public class AccountJobsTest {
 
     @Test
     public void emptyPasswordIsCheckedBeforeAnyRequest() {
-        Activity login = TestApp.launch();
-        ActivityLoginBinding b = ActivityLoginBinding.bind(TestApp.content(login));
-        b.etUserMobile.setText("13800000001");
-        TestApp.click(b.btnLogin);
+        Activity login = TestApp.signIn(TestApp.OWNER, "");
 
         assertEquals("请填写密码！", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -167,10 +133,10 @@ public class AccountJobsTest {
         Activity picker = TestApp.open(pick);
         assertEquals(SelectAgentActivity.class, picker.getClass());
         ActivitySelectAgentBinding agents = ActivitySelectAgentBinding.bind(TestApp.content(picker));
-        layout(agents.rcAgentList);
+        TestApp.layout(agents.rcAgentList);
         assertTrue(TestApp.screen(picker), TestApp.screen(picker).contains("天水秦州代理"));
         agents.etSearch.setText("兰州");
-        layout(agents.rcAgentList);
+        TestApp.layout(agents.rcAgentList);
         assertEquals(1, agents.rcAgentList.getChildCount());
         TestApp.click(agents.rcAgentList.getChildAt(0));
         TestApp.click(agents.tvConfirm);
@@ -205,7 +171,7 @@ public class AccountJobsTest {
 
         // back on the login screen: the old password no longer works, the new one does
         loginBinding.etUserMobile.setText("13800000002");
-        loginBinding.etInputPwd.setText(PASSWORD);
+        loginBinding.etInputPwd.setText(TestApp.PASSWORD);
         TestApp.click(loginBinding.btnLogin);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         loginBinding.etInputPwd.setText("newpass1");
@@ -216,8 +182,8 @@ public class AccountJobsTest {
     @Test
     public void switchAccountLogsOutToLogin() {
         TestApp.server();
-        Activity main = mineTab(login("13800000001", PASSWORD));
-        TestApp.click(main.findViewById(com.galbedex.ziyoubusiness.R.id.tv_login_out));
+        Activity main = TestApp.login();
+        TestApp.mineRow(main, com.galbedex.ziyoubusiness.R.id.tv_login_out);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("切换账号", ((TextView) dialog.findViewById(R.id.tv_alert_title)).getText().toString());
         confirm(dialog);
@@ -233,8 +199,8 @@ public class AccountJobsTest {
     @Test
     public void deleteAccountRemovesItOnTheServer() {
         StubServer server = TestApp.server();
-        Activity main = mineTab(login("13800000002", PASSWORD));
-        TestApp.click(main.findViewById(com.galbedex.ziyoubusiness.R.id.rlly_user_setting));
+        Activity main = TestApp.login("13800000002");
+        TestApp.mineRow(main, com.galbedex.ziyoubusiness.R.id.rlly_user_setting);
         Activity setting = TestApp.next();
         assertEquals(SettingActivity.class, setting.getClass());
         TestApp.click(ActivitySettingBinding.bind(TestApp.content(setting)).tvLoginOff);
@@ -250,10 +216,10 @@ public class AccountJobsTest {
 
     @Test
     public void expiredSessionForcesLoginAgain() {
-        Activity main = login("13800000001", PASSWORD);
+        Activity main = TestApp.login();
         // the server forgets every session (its data is reseeded): the kept token is now unknown
         TestApp.server();
-        mineTab(main);
+        TestApp.click(TestApp.bottom(main).lnlyBottomMe);
 
         Activity login = TestApp.next();
         assertEquals(LoginActivity.class, login.getClass());
@@ -269,7 +235,7 @@ public class AccountJobsTest {
         server.db().section("app").getAsJsonObject().addProperty("androidContent", "新增订单提醒");
         ActivityLoginBinding b = ActivityLoginBinding.bind(TestApp.content(login));
         b.etUserMobile.setText("13800000001");
-        b.etInputPwd.setText(PASSWORD);
+        b.etInputPwd.setText(TestApp.PASSWORD);
         TestApp.click(b.btnLogin);
         Activity main = TestApp.next();
         assertEquals(MainActivity.class, main.getClass());

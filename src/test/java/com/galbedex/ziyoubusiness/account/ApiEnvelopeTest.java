@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.galbedex.common.CommonAppConfig;
@@ -21,7 +20,6 @@ import com.galbedex.common.net.model.response.ResponseVersion1;
 import com.galbedex.common.utils.SpUtil;
 import com.galbedex.ziyoubusiness.TestApp;
 import com.galbedex.ziyoubusiness.activity.LoginActivity;
-import com.galbedex.ziyoubusiness.databinding.ActivityLoginBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,11 +67,7 @@ public class ApiEnvelopeTest {
 
     /** Logs in on the login screen as the user does (the main screen is not opened). */
     private static void login(String phone) {
-        Activity login = TestApp.launch();
-        ActivityLoginBinding b = ActivityLoginBinding.bind(TestApp.content(login));
-        b.etUserMobile.setText(phone);
-        b.etInputPwd.setText("123456");
-        TestApp.click(b.btnLogin);
+        TestApp.signIn(phone, TestApp.PASSWORD);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertFalse(CommonAppConfig.getInstance().getToken().isEmpty());
     }

@@ -107,23 +107,23 @@ public class CertificationJobsTest {
 
         form.etShopName.setText("新开小药房");
         TestApp.click(form.tvShopClassify);
-        Certify.chooseMenu(1);
+        TestApp.menu(1);
         assertEquals("药店", form.tvShopClassify.getText().toString());
 
         TestApp.click(form.tvShopCategroy);
-        Intent pickCategory = Certify.started();
+        Intent pickCategory = TestApp.started();
         Activity categories = TestApp.open(pickCategory);
         ActivityShopCategroyBinding cat = ActivityShopCategroyBinding.bind(TestApp.content(categories));
-        Certify.layout(cat.rcFirstCategroy);
+        TestApp.layout(cat.rcFirstCategroy);
         TestApp.click(cat.rcFirstCategroy.getChildAt(2));
-        Certify.layout(cat.rcSecondCategroy);
+        TestApp.layout(cat.rcSecondCategroy);
         TestApp.click(cat.rcSecondCategroy.getChildAt(0));
         TestApp.click(cat.tvNext);
         Certify.handBack(info, pickCategory, categories);
         assertEquals("医药健康(药店)", form.tvShopCategroy.getText().toString());
 
         TestApp.click(form.tvShopCity);
-        Intent pickCity = Certify.started();
+        Intent pickCity = TestApp.started();
         Activity cities = TestApp.open(pickCity);
         ActivityCitySelectBinding city = ActivityCitySelectBinding.bind(TestApp.content(cities));
         assertEquals("兰州市", city.tvCityPosition.getText().toString());
@@ -132,10 +132,10 @@ public class CertificationJobsTest {
         assertEquals("兰州市", form.tvShopCity.getText().toString());
 
         TestApp.click(form.tvShopAddress);
-        Intent pickPlace = Certify.started();
+        Intent pickPlace = TestApp.started();
         Activity map = TestApp.open(pickPlace);
         ActivityMapAddressBinding places = ActivityMapAddressBinding.bind(TestApp.content(map));
-        Certify.layout(places.recyclerviewPosition);
+        TestApp.layout(places.recyclerviewPosition);
         assertTrue(TestApp.screen(map), places.recyclerviewPosition.getChildCount() > 0);
         TestApp.click(places.recyclerviewPosition.getChildAt(0));
         Certify.handBack(info, pickPlace, map);
@@ -176,7 +176,7 @@ public class CertificationJobsTest {
         id.etUserRealname.setText("孙晨光");
         id.etUserIdcard.setText("620102199203031234");
         TestApp.click(id.etValidityTimeType);
-        Certify.chooseMenu(0);
+        TestApp.menu(0);
         TestApp.click(id.etValidityTime);
         Certify.pickDate(8);
         TestApp.click(id.scCheck);
@@ -214,7 +214,7 @@ public class CertificationJobsTest {
         assertEquals("91620100MA70000008", b.etAuthRegisternum.getText().toString());
 
         TestApp.click(b.rivBusinessLicense);
-        Intent camera = Certify.started();
+        Intent camera = TestApp.started();
         Activity cameraScreen = TestApp.open(camera);
         Certify.pickPicture(cameraScreen, "licence");
         Certify.handBack(licence, camera, cameraScreen);
@@ -359,14 +359,14 @@ public class CertificationJobsTest {
         assertEquals(View.GONE, b.rlAuth.getVisibility());
 
         server.review("13800000007", false, "门头照片不清晰");
-        Certify.returnTo(details);
+        TestApp.revisit(details);
         assertEquals("驳回：门头照片不清晰", b.tvAuthStatusMsg.getText().toString());
         assertEquals(View.VISIBLE, b.rlAuth.getVisibility());
         assertEquals("修改资料", b.btnAuth.getText().toString());
 
         server.review("13800000007", true, null);
-        Certify.returnTo(details);
-        Intent main = Certify.started();
+        TestApp.revisit(details);
+        Intent main = TestApp.started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(details.isFinishing());
@@ -375,7 +375,7 @@ public class CertificationJobsTest {
     /** Job 17: certification details with an ID card about to expire, renewed with a new validity date. */
     @Test
     public void expiringIdCardIsRenewedFromTheDetails() {
-        Activity main = Certify.passwordLogin("13800000005");
+        Activity main = TestApp.login("13800000005");
         TestApp.click(ActivityBottomBinding.bind(main.findViewById(R.id.bottom_main)).lnlyBottomMe);
         TestApp.click(main.findViewById(R.id.rlly_shop_auth));
         Activity details = TestApp.next();
@@ -397,7 +397,7 @@ public class CertificationJobsTest {
         assertTrue(idCard.isFinishing());
 
         // back on the details page, which reloads on resume
-        Certify.returnTo(details);
+        TestApp.revisit(details);
         assertEquals(View.GONE, b.tvIdcardExpire.getVisibility());
         assertEquals(inYears(10), b.tvAuthIdcardTime.getText().toString());
         assertEquals("PASS", Certify.application(server).get("status").getAsString());
@@ -406,7 +406,7 @@ public class CertificationJobsTest {
     /** Job 18: the home tab warns of a certificate about to expire and leads to the details. */
     @Test
     public void homeWarnsOfExpiringCertificate() {
-        Activity main = Certify.passwordLogin("13800000005");
+        Activity main = TestApp.login("13800000005");
         assertEquals(MainActivity.class, main.getClass());
         View banner = main.findViewById(R.id.ll_expire_certificate);
         assertEquals(View.VISIBLE, banner.getVisibility());

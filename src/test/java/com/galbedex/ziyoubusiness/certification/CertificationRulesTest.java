@@ -93,10 +93,10 @@ public class CertificationRulesTest {
         assertEquals("请选择主营类目", toast());
 
         TestApp.click(form.tvShopCategroy);
-        Intent pickCategory = Certify.started();
+        Intent pickCategory = TestApp.started();
         Activity categories = TestApp.open(pickCategory);
         ActivityShopCategroyBinding cat = ActivityShopCategroyBinding.bind(TestApp.content(categories));
-        Certify.layout(cat.rcSecondCategroy);
+        TestApp.layout(cat.rcSecondCategroy);
         TestApp.click(cat.rcSecondCategroy.getChildAt(1));
         TestApp.click(cat.tvNext);
         Certify.handBack(info, pickCategory, categories);
@@ -104,7 +104,7 @@ public class CertificationRulesTest {
         assertEquals("请选择地区", toast());
 
         TestApp.click(form.tvShopCity);
-        Intent pickCity = Certify.started();
+        Intent pickCity = TestApp.started();
         Activity cities = TestApp.open(pickCity);
         TestApp.click(ActivityCitySelectBinding.bind(TestApp.content(cities)).tvCityPosition);
         Certify.handBack(info, pickCity, cities);
@@ -119,17 +119,17 @@ public class CertificationRulesTest {
     public void categoriesNeedOneAndAtMostFiveChildren() {
         Activity info = newShopForm();
         TestApp.click(ActivityAuthShopCreateBinding.bind(TestApp.content(info)).tvShopCategroy);
-        Activity categories = TestApp.open(Certify.started());
+        Activity categories = TestApp.open(TestApp.started());
         ActivityShopCategroyBinding cat = ActivityShopCategroyBinding.bind(TestApp.content(categories));
 
         TestApp.click(cat.tvNext);
         assertEquals("至少选择一个分类", toast());
         assertFalse(categories.isFinishing());
 
-        Certify.layout(cat.rcSecondCategroy);
+        TestApp.layout(cat.rcSecondCategroy);
         assertEquals(6, cat.rcSecondCategroy.getChildCount());
         for (int i = 0; i < 6; i++) {
-            Certify.layout(cat.rcSecondCategroy);
+            TestApp.layout(cat.rcSecondCategroy);
             TestApp.click(cat.rcSecondCategroy.getChildAt(i));
         }
         assertEquals("最多不超过5个", toast());
@@ -141,7 +141,7 @@ public class CertificationRulesTest {
         System.setProperty("amap.location", "31.820587,117.227239,合肥市,安徽省合肥市");
         Activity info = newShopForm();
         TestApp.click(ActivityAuthShopCreateBinding.bind(TestApp.content(info)).tvShopCity);
-        Activity cities = TestApp.open(Certify.started());
+        Activity cities = TestApp.open(TestApp.started());
         ActivityCitySelectBinding city = ActivityCitySelectBinding.bind(TestApp.content(cities));
         assertEquals("合肥市", city.tvCityPosition.getText().toString());
 
@@ -156,7 +156,7 @@ public class CertificationRulesTest {
         Activity info = newShopForm();
         ActivityAuthShopCreateBinding form = ActivityAuthShopCreateBinding.bind(TestApp.content(info));
         TestApp.click(form.tvShopAddress);
-        Intent pickPlace = Certify.started();
+        Intent pickPlace = TestApp.started();
         Activity map = TestApp.open(pickPlace);
         ActivityMapAddressBinding places = ActivityMapAddressBinding.bind(TestApp.content(map));
 
@@ -166,7 +166,7 @@ public class CertificationRulesTest {
         places.etSearchKey.setText("牛肉面");
         TestApp.idle();
         assertEquals(View.VISIBLE, places.llSearchPage.getVisibility());
-        Certify.layout(places.recyclerviewTips);
+        TestApp.layout(places.recyclerviewTips);
         View tip = places.recyclerviewTips.getChildAt(0);
         assertEquals("牛肉面", ((TextView) tip.findViewById(R.id.tv_address_detail)).getText().toString());
         String tipAddress = ((TextView) tip.findViewById(R.id.tv_address_district)).getText().toString();
@@ -191,7 +191,7 @@ public class CertificationRulesTest {
         id.etUserRealname.setText("冯晨光");
         id.etUserIdcard.setText("620102199203031234");
         TestApp.click(id.etValidityTimeType);
-        Certify.chooseMenu(1);
+        TestApp.menu(1);
         assertEquals("长期有效", id.etValidityTime.getText().toString());
         TestApp.click(id.scCheck);
         TestApp.click(id.rlFinish);
@@ -223,7 +223,7 @@ public class CertificationRulesTest {
         id.etUserRealname.setText("冯晨光");
         id.etUserIdcard.setText("620102199203031234");
         TestApp.click(id.etValidityTimeType);
-        Certify.chooseMenu(1);
+        TestApp.menu(1);
         TestApp.click(id.scCheck);
         TestApp.click(id.rlFinish);
         Activity hand = TestApp.next();
@@ -236,7 +236,7 @@ public class CertificationRulesTest {
         ActivityAuthBusinessLicenseBinding b = ActivityAuthBusinessLicenseBinding.bind(TestApp.content(licence));
 
         TestApp.click(b.rivBusinessLicense);
-        Intent camera = Certify.started();
+        Intent camera = TestApp.started();
         Activity cameraScreen = TestApp.open(camera);
         Certify.pickPicture(cameraScreen, "licence");
         Certify.handBack(licence, camera, cameraScreen);
@@ -325,7 +325,7 @@ public class CertificationRulesTest {
 
     @Test
     public void certifiedShopDetailsShowNoUpdates() {
-        Activity main = Certify.passwordLogin("13800000001");
+        Activity main = TestApp.login("13800000001");
         TestApp.click(main.findViewById(R.id.lnly_bottom_me));
         TestApp.click(main.findViewById(R.id.rlly_shop_auth));
         Activity details = TestApp.next();
@@ -343,7 +343,7 @@ public class CertificationRulesTest {
     /** An expired food licence is badged 已过期; its update posts to license/update and the shop is certified again. */
     @Test
     public void expiredFoodLicenceIsRenewedThroughTheUpdateEndpoint() {
-        Activity main = Certify.passwordLogin("13800000006");
+        Activity main = TestApp.login("13800000006");
         TestApp.click(main.findViewById(R.id.lnly_bottom_me));
         TestApp.click(main.findViewById(R.id.rlly_shop_auth));
         Activity details = TestApp.next();
@@ -359,7 +359,7 @@ public class CertificationRulesTest {
         TestApp.click(form.btnFillFinish);
 
         assertTrue(food.isFinishing());
-        Certify.returnTo(details);
+        TestApp.revisit(details);
         assertEquals(View.GONE, b.tvFoodLicenseExpire.getVisibility());
         JsonObject held = Certify.application(server);
         assertEquals("PASS", held.get("status").getAsString());
@@ -368,7 +368,7 @@ public class CertificationRulesTest {
 
     @Test
     public void homeWarnsOfExpiredCertificateAndLeadsToTheForm() {
-        Activity main = Certify.passwordLogin("13800000006");
+        Activity main = TestApp.login("13800000006");
 
         assertEquals("您的证件信息已过期，请及时更新，以免影响您的正常使用",
                 ((TextView) main.findViewById(R.id.tv_auth_info_warn)).getText().toString());
@@ -382,7 +382,7 @@ public class CertificationRulesTest {
 
     @Test
     public void uncertifiedShopIsOfferedCertificationOnMain() {
-        Activity main = Certify.passwordLogin("13800000010");
+        Activity main = TestApp.login("13800000010");
         assertEquals(MainActivity.class, main.getClass());
         View banner = main.findViewById(R.id.ll_to_auth);
         assertEquals(View.VISIBLE, banner.getVisibility());

@@ -9,9 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -19,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galbedex.common.CommonAppConfig;
 import com.galbedex.ziyoubusiness.TestApp;
@@ -39,11 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -75,30 +69,14 @@ final class Certify {
         return TestApp.next();
     }
 
-    /** Starts the app and logs in with phone and password; the screen it opens. */
-    static Activity passwordLogin(String phone) {
-        Activity login = TestApp.launch();
-        ActivityLoginBinding b = ActivityLoginBinding.bind(TestApp.content(login));
-        b.etUserMobile.setText(phone);
-        b.etInputPwd.setText("123456");
-        TestApp.click(b.btnLogin);
-        return TestApp.next();
-    }
 
-    /** Taps item {@code index} of the menu dialog just shown (BottomMenu). */
-    static void chooseMenu(int index) {
-        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull("no menu", menu);
-        shadowOf(menu).clickOnItem(index);
-        TestApp.idle();
-    }
 
     /** Taps row {@code index} of the list dialog just shown (MyCustomDialog.getSimpleListDialog). */
     static void chooseListItem(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no list dialog", dialog);
         RecyclerView list = dialog.findViewById(com.galbedex.ziyoubusiness.R.id.rv_list);
-        layout(list);
+        TestApp.layout(list);
         TestApp.click(list.getChildAt(index));
     }
 
@@ -116,7 +94,7 @@ final class Certify {
         ActivityAuthShopCreateBinding form = ActivityAuthShopCreateBinding.bind(TestApp.content(info));
         if (pharmacy) {
             TestApp.click(form.tvShopClassify);
-            chooseMenu(1);
+            TestApp.menu(1);
         }
         TestApp.click(form.tvNext);
         Activity idCard = TestApp.next();
@@ -137,34 +115,17 @@ final class Certify {
         return TestApp.next();
     }
 
-    /** The intent the app started last (without opening it). */
-    static Intent started() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
-        return intent;
-    }
 
     /** Answers the picker (or camera chooser) the screen just started with a real picture file the user "chose". */
     static void pickPicture(Activity screen, String name) {
-        Intent pick = started();
+        Intent pick = TestApp.started();
+        assertNotNull("no picker was opened", pick);
         assertTrue(pick.getAction(), Intent.ACTION_GET_CONTENT.equals(pick.getAction())
                 || Intent.ACTION_CHOOSER.equals(pick.getAction()));
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(TestApp.picture(name, Color.rgb(200, 120, 40)))));
         TestApp.idle();
     }
 
-    /** A small JPEG in the app's cache dir. */
-    static File picture(String name) {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 120, 40));
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
-    }
 
     /** Hands a finished screen's result back to the screen that started it. */
     static void handBack(Activity caller, Intent started, Activity finished) {
@@ -199,20 +160,7 @@ final class Certify {
         return null;
     }
 
-    /** The user comes back to a screen that stayed open underneath: it pauses and resumes. */
-    static void returnTo(Activity screen) {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(screen);
-        instrumentation.callActivityOnResume(screen);
-        TestApp.idle();
-    }
 
-    /** Lays a list out so its rows exist and can be tapped. */
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
 
     /** The application the server holds for the logged-in user (its v2/status answer's data). */
     static JsonObject application(StubServer server) {

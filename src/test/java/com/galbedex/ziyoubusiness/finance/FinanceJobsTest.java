@@ -1,6 +1,6 @@
 package com.galbedex.ziyoubusiness.finance;
 
-import static com.galbedex.ziyoubusiness.finance.Fin.text;
+import static com.galbedex.ziyoubusiness.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,14 +77,14 @@ public class FinanceJobsTest {
     @Test
     public void financeLeadsAnAccountNotUpgradedToTheRealNameForm() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.NOT_UPGRADED);
+        MainActivity main = TestApp.login(Fin.NOT_UPGRADED);
         // the home tab asks at once; the user puts it off, then opens finance from the grid
-        assertEquals("平台账户系统升级，升级后资金更安全", Fin.message(Fin.dialog()));
-        Fin.press(Fin.dialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("平台账户系统升级，升级后资金更安全", TestApp.message(TestApp.dialog()));
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_NEGATIVE);
         Fin.financeEntry(main);
-        AlertDialog ask = Fin.dialog();
+        AlertDialog ask = TestApp.dialog();
         assertEquals("立即升级", text(ask.getButton(DialogInterface.BUTTON_POSITIVE)));
-        Fin.press(ask, DialogInterface.BUTTON_POSITIVE);
+        TestApp.press(ask, DialogInterface.BUTTON_POSITIVE);
 
         IdCardAuthActivity auth = Fin.next(IdCardAuthActivity.class);
         ActivityIdcardAuthBinding form = ActivityIdcardAuthBinding.bind(TestApp.content(auth));
@@ -96,34 +97,34 @@ public class FinanceJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestApp.click(form.rivIdcardPositive);
-        Fin.pick(auth, Fin.picture("front"));
+        TestApp.pickFile(auth, TestApp.picture("front", Color.BLUE));
         TestApp.click(form.rivIdcardNegative);
-        Fin.pick(auth, Fin.picture("back"));
+        TestApp.pickFile(auth, TestApp.picture("back", Color.BLUE));
         TestApp.click(form.scProtocol);
         TestApp.click(form.tvSubmit);
-        assertEquals("提交成功，请等待审核", Fin.toast());
+        assertEquals("提交成功，请等待审核", TestApp.toast());
         assertTrue(auth.isFinishing());
 
         // the account is now under review: the home tab no longer asks, finance opens the old account
         ShadowAlertDialog.reset();
-        Fin.backToCaller(main, auth);
+        TestApp.backToCaller(main, auth);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        TestApp.click(Fin.home(main).llFinanceModule);
+        TestApp.click(TestApp.home(main).llFinanceModule);
         ShopWithDrawalAccountActivity old = Fin.next(ShopWithDrawalAccountActivity.class);
         TestApp.click(ViewRightToolbarBinding.bind(old.findViewById(R.id.rl_title_right)).tvRightBtn);
-        assertEquals("新账户资质审核中", Fin.message(Fin.dialog()));
+        assertEquals("新账户资质审核中", TestApp.message(TestApp.dialog()));
     }
 
     /** Job 54: the new (Baofu) account shows the server's figures and the bound card. */
     @Test
     public void baofuAccountShowsBalancesAndCard() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
+        MainActivity main = TestApp.login();
         Fin.financeEntry(main);
         ShopBaofuAccountActivity account = Fin.next(ShopBaofuAccountActivity.class);
         ActivityShopBaofuAccountBinding b = ActivityShopBaofuAccountBinding.bind(TestApp.content(account));
 
-        assertEquals(server.balance(Fin.OWNER), text(b.tvCanUse));
+        assertEquals(server.balance(TestApp.OWNER), text(b.tvCanUse));
         assertEquals("200.00", text(b.tvFreezeAmount));
         double total = Double.parseDouble(text(b.tvTotalMoney));
         assertEquals(total, Double.parseDouble(text(b.tvCanUse)) + 200 + Double.parseDouble(text(b.tvWaitSettle)), 0.001);
@@ -136,7 +137,7 @@ public class FinanceJobsTest {
     @Test
     public void oldAccountShowsMaskedAlipayAccountAndLeadsBack() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
+        MainActivity main = TestApp.login();
         Fin.financeEntry(main);
         ShopBaofuAccountActivity baofu = Fin.next(ShopBaofuAccountActivity.class);
         ViewRightToolbarBinding bar = ViewRightToolbarBinding.bind(baofu.findViewById(R.id.rl_title_right));
@@ -145,7 +146,7 @@ public class FinanceJobsTest {
 
         ShopWithDrawalAccountActivity old = Fin.next(ShopWithDrawalAccountActivity.class);
         ActivityShopAccountBalanceBinding b = ActivityShopAccountBalanceBinding.bind(TestApp.content(old));
-        assertEquals(server.balance(Fin.OWNER), text(b.tvCanUse));
+        assertEquals(server.balance(TestApp.OWNER), text(b.tvCanUse));
         assertEquals("wan****ou@example.com", text(b.tvPaymentAccount));
         assertFalse(b.tvPaymentAccount.isEnabled());
         ViewRightToolbarBinding oldBar = ViewRightToolbarBinding.bind(old.findViewById(R.id.rl_title_right));
@@ -158,9 +159,9 @@ public class FinanceJobsTest {
     @Test
     public void bindAlipayPayoutAccount() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.NOT_UPGRADED);
-        Fin.press(Fin.dialog(), DialogInterface.BUTTON_NEGATIVE);
-        TestApp.click(Fin.home(main).llFinanceModule);
+        MainActivity main = TestApp.login(Fin.NOT_UPGRADED);
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_NEGATIVE);
+        TestApp.click(TestApp.home(main).llFinanceModule);
         ShopWithDrawalAccountActivity old = Fin.next(ShopWithDrawalAccountActivity.class);
         ActivityShopAccountBalanceBinding b = ActivityShopAccountBalanceBinding.bind(TestApp.content(old));
         assertTrue(b.tvPaymentAccount.isEnabled());
@@ -171,10 +172,10 @@ public class FinanceJobsTest {
         f.etPayAccount.setText("13912345678");
         f.etPayRealname.setText("李邻里");
         TestApp.click(f.btnConfirm);
-        AlertDialog confirm = Fin.dialog();
-        assertEquals("打款账户暂时只支持支付宝账户，请确认填写是否正确，以免影响提现", Fin.message(confirm));
-        Fin.press(confirm, DialogInterface.BUTTON_POSITIVE);
-        Fin.backToCaller(old, bind);
+        AlertDialog confirm = TestApp.dialog();
+        assertEquals("打款账户暂时只支持支付宝账户，请确认填写是否正确，以免影响提现", TestApp.message(confirm));
+        TestApp.press(confirm, DialogInterface.BUTTON_POSITIVE);
+        TestApp.backToCaller(old, bind);
 
         assertEquals("139****5678", text(b.tvPaymentAccount));
         assertFalse(b.tvPaymentAccount.isEnabled());
@@ -188,8 +189,8 @@ public class FinanceJobsTest {
     @Test
     public void withdrawToAlipay() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
-        double before = Double.parseDouble(server.balance(Fin.OWNER));
+        MainActivity main = TestApp.login();
+        double before = Double.parseDouble(server.balance(TestApp.OWNER));
         Fin.financeEntry(main);
         ShopBaofuAccountActivity baofu = Fin.next(ShopBaofuAccountActivity.class);
         TestApp.click(ViewRightToolbarBinding.bind(baofu.findViewById(R.id.rl_title_right)).tvRightBtn);
@@ -198,7 +199,7 @@ public class FinanceJobsTest {
 
         ShopWithDrawalActivity withdraw = Fin.next(ShopWithDrawalActivity.class);
         ActivityWithDrawalBinding w = ActivityWithDrawalBinding.bind(TestApp.content(withdraw));
-        assertEquals(server.balance(Fin.OWNER), text(w.tvCanWithdrawalAmount));
+        assertEquals(server.balance(TestApp.OWNER), text(w.tvCanWithdrawalAmount));
         assertEquals("wan****ou@example.com", text(w.tvPayAccount));
         w.etWithdrawalMoney.setText("100");
         assertTrue(w.btnWithDrawal.isEnabled());
@@ -208,12 +209,12 @@ public class FinanceJobsTest {
         ActivityWithdrawalResultBinding r = ActivityWithdrawalResultBinding.bind(TestApp.content(result));
         assertEquals("100.0", text(r.tvWithdrawalMoney));
         assertEquals("支付宝 wan****ou@example.com", text(r.tvWithdrawalAccount));
-        assertEquals(before - 100, Double.parseDouble(server.balance(Fin.OWNER)), 0.001);
+        assertEquals(before - 100, Double.parseDouble(server.balance(TestApp.OWNER)), 0.001);
 
         TestApp.click(r.btnWithdrawalFinish);
         ShopWithDrawalRecordActivity records = Fin.next(ShopWithDrawalRecordActivity.class);
         RecyclerView list = ActivityWithdrawalRecordBinding.bind(TestApp.content(records)).recyclerviewRecord;
-        HolderWithdrawalRecordBinding first = HolderWithdrawalRecordBinding.bind(Fin.row(list, 0));
+        HolderWithdrawalRecordBinding first = HolderWithdrawalRecordBinding.bind(TestApp.row(list, 0));
         assertEquals("-100.0", text(first.tvWithdrawalAmount));
         assertEquals("审核中", text(first.tvWithdrawalResult));
     }
@@ -222,8 +223,8 @@ public class FinanceJobsTest {
     @Test
     public void withdrawToBankCardThroughThePaymentPage() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
-        double before = Double.parseDouble(server.balance(Fin.OWNER));
+        MainActivity main = TestApp.login();
+        double before = Double.parseDouble(server.balance(TestApp.OWNER));
         Fin.financeEntry(main);
         ShopBaofuAccountActivity baofu = Fin.next(ShopBaofuAccountActivity.class);
         TestApp.click(ActivityShopBaofuAccountBinding.bind(TestApp.content(baofu)).tvWithDrawal);
@@ -242,10 +243,10 @@ public class FinanceJobsTest {
         String form = Fin.page(url);
         assertTrue(form, form.contains("提现金额：¥50.00") && form.contains("尾号3445"));
         // nothing moves until the payment password is given on the page
-        assertEquals(before, Double.parseDouble(server.balance(Fin.OWNER)), 0.001);
+        assertEquals(before, Double.parseDouble(server.balance(TestApp.OWNER)), 0.001);
         String done = Fin.page(url, "pwd", "123456");
         assertTrue(done, done.contains("提现申请已提交"));
-        assertEquals(before - 50, Double.parseDouble(server.balance(Fin.OWNER)), 0.001);
+        assertEquals(before - 50, Double.parseDouble(server.balance(TestApp.OWNER)), 0.001);
 
         Fin.bfCloseH5(page, "androidYZH");
         assertTrue(page.isFinishing());
@@ -255,16 +256,16 @@ public class FinanceJobsTest {
     @Test
     public void cancelPendingWithdrawalFromItsDetail() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
-        double before = Double.parseDouble(server.balance(Fin.OWNER));
+        MainActivity main = TestApp.login();
+        double before = Double.parseDouble(server.balance(TestApp.OWNER));
         Fin.financeEntry(main);
         ShopBaofuAccountActivity baofu = Fin.next(ShopBaofuAccountActivity.class);
         TestApp.click(ActivityShopBaofuAccountBinding.bind(TestApp.content(baofu)).tvWithdrawalRecord);
 
         ShopWithDrawalRecordActivity records = Fin.next(ShopWithDrawalRecordActivity.class);
         RecyclerView list = ActivityWithdrawalRecordBinding.bind(TestApp.content(records)).recyclerviewRecord;
-        assertEquals(3, Fin.count(list));
-        HolderWithdrawalRecordBinding row = HolderWithdrawalRecordBinding.bind(Fin.row(list, 0));
+        assertEquals(3, TestApp.count(list));
+        HolderWithdrawalRecordBinding row = HolderWithdrawalRecordBinding.bind(TestApp.row(list, 0));
         assertEquals("-200.0", text(row.tvWithdrawalAmount));
         assertEquals("审核中", text(row.tvWithdrawalResult));
         TestApp.click(row.getRoot());
@@ -280,25 +281,25 @@ public class FinanceJobsTest {
         assertEquals(View.VISIBLE, d.rlCancelWithdrawal.getVisibility());
 
         TestApp.click(d.btnCancelWithdrawal);
-        AlertDialog confirm = Fin.dialog();
-        assertEquals("取消提现，提现将关闭，若需要其他服务，您可以联系平台客服", Fin.message(confirm));
-        Fin.press(confirm, DialogInterface.BUTTON_POSITIVE);
+        AlertDialog confirm = TestApp.dialog();
+        assertEquals("取消提现，提现将关闭，若需要其他服务，您可以联系平台客服", TestApp.message(confirm));
+        TestApp.press(confirm, DialogInterface.BUTTON_POSITIVE);
         assertEquals("已取消", text(d.tvOrderRefundStatus));
         assertEquals(View.GONE, d.rlCancelWithdrawal.getVisibility());
-        assertEquals(before + 200, Double.parseDouble(server.balance(Fin.OWNER)), 0.001);
+        assertEquals(before + 200, Double.parseDouble(server.balance(TestApp.OWNER)), 0.001);
     }
 
     /** Job 59: the amounts awaiting settlement; a row opens its order, a refund row its refund. */
     @Test
     public void pendingSettlementRowsOpenTheirOrderOrRefund() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
+        MainActivity main = TestApp.login();
         // the shop agrees a customer's refund of an order completed today
-        TestApp.click(Fin.row(Fin.home(main).recyclerviewOteher, 4));
+        TestApp.click(TestApp.row(TestApp.home(main).recyclerviewOteher, 4));
         Activity refunds = TestApp.next();
-        RecyclerView refundList = Fin.find(Fin.page(refunds.findViewById(R.id.viewpager)), RecyclerView.class);
-        TestApp.click(Fin.rowWith(refundList, "R10010014").findViewById(R.id.btn_right));
-        Fin.press(Fin.dialog(), DialogInterface.BUTTON_POSITIVE);
+        RecyclerView refundList = TestApp.find(TestApp.page(refunds.findViewById(R.id.viewpager)), RecyclerView.class);
+        TestApp.click(TestApp.rowWith(refundList, "R10010014").findViewById(R.id.btn_right));
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_POSITIVE);
 
         Fin.financeEntry(main);
         ShopBaofuAccountActivity baofu = Fin.next(ShopBaofuAccountActivity.class);
@@ -306,10 +307,10 @@ public class FinanceJobsTest {
         ShopSettleAmountActivity settle = Fin.next(ShopSettleAmountActivity.class);
         RecyclerView list = ActivitySettleAmountListBinding.bind(TestApp.content(settle)).recyclerviewSettle;
 
-        HolderSettleAmountBinding refund = HolderSettleAmountBinding.bind(Fin.rowWith(list, "R10010014"));
+        HolderSettleAmountBinding refund = HolderSettleAmountBinding.bind(TestApp.rowWith(list, "R10010014"));
         assertEquals("顾客退款", text(refund.tvOrderType));
         assertEquals("-¥20.00", text(refund.tvOrderMoney));
-        HolderSettleAmountBinding order = HolderSettleAmountBinding.bind(Fin.rowWith(list, "：10010014"));
+        HolderSettleAmountBinding order = HolderSettleAmountBinding.bind(TestApp.rowWith(list, "：10010014"));
         assertEquals("同城配送：10010014", text(order.tvOrderNum));
         assertEquals("订单收入", text(order.tvOrderType));
 
@@ -319,7 +320,7 @@ public class FinanceJobsTest {
         TestApp.click(order.getRoot());
         Activity delivery = Fin.next(DeliveryOrderDetailActivity.class);
         assertTrue(TestApp.screen(delivery), TestApp.screen(delivery).contains("10010014"));
-        TestApp.click(Fin.rowWith(list, "到店消费：10010011"));
+        TestApp.click(TestApp.rowWith(list, "到店消费：10010011"));
         Activity toShop = TestApp.next();
         assertEquals("10010011", toShop.getIntent().getStringExtra("PASS_DATA"));
         assertTrue(TestApp.screen(toShop), TestApp.screen(toShop).contains("10010011"));
@@ -329,7 +330,7 @@ public class FinanceJobsTest {
     @Test
     public void pointsAccountAndRecords() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
+        MainActivity main = TestApp.login();
         Fin.financeEntry(main);
         ShopBaofuAccountActivity baofu = Fin.next(ShopBaofuAccountActivity.class);
         TestApp.click(ActivityShopBaofuAccountBinding.bind(TestApp.content(baofu)).tvIntegralAccount);
@@ -341,12 +342,12 @@ public class FinanceJobsTest {
 
         IntegralRecordActivity records = Fin.next(IntegralRecordActivity.class);
         ActivityIntegralRecordBinding r = ActivityIntegralRecordBinding.bind(TestApp.content(records));
-        assertEquals(6, Fin.count(r.recyclerviewIntegralRecord));
-        HolderIntegralRecordBinding newest = HolderIntegralRecordBinding.bind(Fin.row(r.recyclerviewIntegralRecord, 0));
+        assertEquals(6, TestApp.count(r.recyclerviewIntegralRecord));
+        HolderIntegralRecordBinding newest = HolderIntegralRecordBinding.bind(TestApp.row(r.recyclerviewIntegralRecord, 0));
         assertEquals("订单奖励积分", text(newest.tvChargeTitle));
         assertEquals("+50", text(newest.tvIntegralChange));
         assertEquals("10010016", text(newest.tvOrderNum));
-        HolderIntegralRecordBinding spent = HolderIntegralRecordBinding.bind(Fin.row(r.recyclerviewIntegralRecord, 1));
+        HolderIntegralRecordBinding spent = HolderIntegralRecordBinding.bind(TestApp.row(r.recyclerviewIntegralRecord, 1));
         assertEquals("积分兑换：店铺推广位1天", text(spent.tvChargeTitle));
         assertEquals("-200", text(spent.tvIntegralChange));
         assertEquals(View.GONE, spent.llOrderInfo.getVisibility());
@@ -356,7 +357,7 @@ public class FinanceJobsTest {
         assertEquals(month.get(Calendar.YEAR) + " - " + (month.get(Calendar.MONTH) + 1), text(r.tvSelectMouth));
         TestApp.click(r.tvSelectMouth);
         month.add(Calendar.MONTH, -1);
-        Fin.pickMonth(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1);
+        TestApp.pickWheels(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1);
         assertEquals(String.format(Locale.ROOT, "%d - %02d", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1),
                 text(r.tvSelectMouth));
     }
@@ -365,12 +366,12 @@ public class FinanceJobsTest {
     @Test
     public void bankCardsListBanksAndUnbind() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.NO_PASSWORD);
-        Fin.mineRow(main, R.id.rlly_shop_bank);
+        MainActivity main = TestApp.login(Fin.NO_PASSWORD);
+        TestApp.mineRow(main, R.id.rlly_shop_bank);
         BankListActivity banks = Fin.next(BankListActivity.class);
         ActivityBankListBinding b = ActivityBankListBinding.bind(TestApp.content(banks));
-        assertEquals(1, Fin.count(b.rcAnkcardList));
-        HolderBankcardBinding card = HolderBankcardBinding.bind(Fin.row(b.rcAnkcardList, 0));
+        assertEquals(1, TestApp.count(b.rcAnkcardList));
+        HolderBankcardBinding card = HolderBankcardBinding.bind(TestApp.row(b.rcAnkcardList, 0));
         assertEquals("中国建设银行", text(card.tvBankcardName));
         assertEquals("****5678", text(card.tvBankcardNo));
         assertEquals(View.GONE, b.rlAddBankcard.getVisibility());
@@ -380,15 +381,15 @@ public class FinanceJobsTest {
         TestApp.click(bar.tvRightBtn);
         AddBankCardListActivity supported = Fin.next(AddBankCardListActivity.class);
         RecyclerView bankList = ActivityAddBankcardListBinding.bind(TestApp.content(supported)).rcBankcardList;
-        assertEquals(6, Fin.count(bankList));
-        assertEquals("中国工商银行", text(HolderAddBankcardBinding.bind(Fin.row(bankList, 0)).tvBankcardName));
+        assertEquals(6, TestApp.count(bankList));
+        assertEquals("中国工商银行", text(HolderAddBankcardBinding.bind(TestApp.row(bankList, 0)).tvBankcardName));
 
         TestApp.click(card.tvUnbindBankcard);
-        assertEquals("解绑银行卡，position=0", Fin.toast());
-        AlertDialog confirm = Fin.dialog();
-        assertEquals("确认解除绑定银行卡？", Fin.message(confirm));
-        Fin.press(confirm, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, Fin.count(b.rcAnkcardList));
+        assertEquals("解绑银行卡，position=0", TestApp.toast());
+        AlertDialog confirm = TestApp.dialog();
+        assertEquals("确认解除绑定银行卡？", TestApp.message(confirm));
+        TestApp.press(confirm, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, TestApp.count(b.rcAnkcardList));
         assertEquals(View.VISIBLE, b.rlAddBankcard.getVisibility());
     }
 
@@ -396,11 +397,11 @@ public class FinanceJobsTest {
     @Test
     public void bindBankCardWithSmsCode() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.NO_CARD);
-        Fin.mineRow(main, R.id.rlly_shop_bank);
+        MainActivity main = TestApp.login(Fin.NO_CARD);
+        TestApp.mineRow(main, R.id.rlly_shop_bank);
         BankListActivity banks = Fin.next(BankListActivity.class);
         ActivityBankListBinding b = ActivityBankListBinding.bind(TestApp.content(banks));
-        assertEquals(0, Fin.count(b.rcAnkcardList));
+        assertEquals(0, TestApp.count(b.rcAnkcardList));
         TestApp.click(b.rlAddBankcard);
 
         BankCardAuthActivity auth = Fin.next(BankCardAuthActivity.class);
@@ -427,9 +428,9 @@ public class FinanceJobsTest {
         Fin.bfCloseH5(page, "androidYZH");
         assertTrue(page.isFinishing());
 
-        Fin.mineRow(main, R.id.rlly_shop_bank);
+        TestApp.mineRow(main, R.id.rlly_shop_bank);
         ActivityBankListBinding again = ActivityBankListBinding.bind(TestApp.content(Fin.next(BankListActivity.class)));
-        HolderBankcardBinding card = HolderBankcardBinding.bind(Fin.row(again.rcAnkcardList, 0));
+        HolderBankcardBinding card = HolderBankcardBinding.bind(TestApp.row(again.rcAnkcardList, 0));
         assertEquals("中国农业银行", text(card.tvBankcardName));
         assertEquals("****5678", text(card.tvBankcardNo));
     }
@@ -438,8 +439,8 @@ public class FinanceJobsTest {
     @Test
     public void setThenChangePaymentPassword() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.NO_PASSWORD);
-        Fin.mineRow(main, R.id.rlly_updae_pay_pwd);
+        MainActivity main = TestApp.login(Fin.NO_PASSWORD);
+        TestApp.mineRow(main, R.id.rlly_updae_pay_pwd);
         BofuPwdActivity page = Fin.next(BofuPwdActivity.class);
         String url = Fin.loadedUrl(page);
         String form = Fin.page(url);

@@ -1,6 +1,6 @@
 package com.galbedex.ziyoubusiness.finance;
 
-import static com.galbedex.ziyoubusiness.finance.Fin.text;
+import static com.galbedex.ziyoubusiness.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,7 +40,6 @@ import com.galbedex.ziyoubusiness.databinding.ViewWithdrawalHistoryBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.StubServer;
 
@@ -49,7 +48,7 @@ import backend.StubServer;
 public class FinanceRulesTest {
 
     private static ShopWithDrawalAccountActivity oldAccountFromHome(String phone) {
-        MainActivity main = Fin.login(phone);
+        MainActivity main = TestApp.login(phone);
         Fin.financeEntry(main);
         return Fin.next(ShopWithDrawalAccountActivity.class);
     }
@@ -70,7 +69,7 @@ public class FinanceRulesTest {
         TestApp.server();
         ShopWithDrawalAccountActivity old = oldAccountFromHome(Fin.REVIEWING);
         newAccountButton(old);
-        assertEquals("新账户资质审核中", Fin.message(Fin.dialog()));
+        assertEquals("新账户资质审核中", TestApp.message(TestApp.dialog()));
     }
 
     @Test
@@ -78,20 +77,20 @@ public class FinanceRulesTest {
         TestApp.server();
         ShopWithDrawalAccountActivity old = oldAccountFromHome(Fin.REFUSED);
         newAccountButton(old);
-        AlertDialog refused = Fin.dialog();
-        assertEquals("未通过原因：身份证照片不清晰，请重新上传", Fin.message(refused));
+        AlertDialog refused = TestApp.dialog();
+        assertEquals("未通过原因：身份证照片不清晰，请重新上传", TestApp.message(refused));
         assertEquals("重新提交", text(refused.getButton(DialogInterface.BUTTON_POSITIVE)));
-        Fin.press(refused, DialogInterface.BUTTON_POSITIVE);
+        TestApp.press(refused, DialogInterface.BUTTON_POSITIVE);
         Fin.next(IdCardAuthActivity.class);
     }
 
     @Test
     public void notUpgradedOldAccountLeadsToRealNameForm() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.NOT_UPGRADED);
-        Fin.press(Fin.dialog(), DialogInterface.BUTTON_NEGATIVE);
+        MainActivity main = TestApp.login(Fin.NOT_UPGRADED);
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_NEGATIVE);
         // after the prompt the balance card goes to the old account
-        TestApp.click(Fin.home(main).llFinanceModule);
+        TestApp.click(TestApp.home(main).llFinanceModule);
         newAccountButton(Fin.next(ShopWithDrawalAccountActivity.class));
         Fin.next(IdCardAuthActivity.class);
     }
@@ -99,23 +98,23 @@ public class FinanceRulesTest {
     @Test
     public void payPasswordRowWithoutRealNameOpensRealNameForm() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.NOT_UPGRADED);
-        Fin.press(Fin.dialog(), DialogInterface.BUTTON_NEGATIVE);
-        Fin.mineRow(main, R.id.rlly_updae_pay_pwd);
+        MainActivity main = TestApp.login(Fin.NOT_UPGRADED);
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_NEGATIVE);
+        TestApp.mineRow(main, R.id.rlly_updae_pay_pwd);
         Fin.next(IdCardAuthActivity.class);
     }
 
     @Test
     public void payPasswordRowUnderReviewSaysReviewing() {
         TestApp.server();
-        Fin.mineRow(Fin.login(Fin.REVIEWING), R.id.rlly_updae_pay_pwd);
-        assertEquals("新账户资质审核中", Fin.message(Fin.dialog()));
+        TestApp.mineRow(TestApp.login(Fin.REVIEWING), R.id.rlly_updae_pay_pwd);
+        assertEquals("新账户资质审核中", TestApp.message(TestApp.dialog()));
     }
 
     @Test
     public void payPasswordRowWithoutCardOpensCardBinding() {
         TestApp.server();
-        Fin.mineRow(Fin.login(Fin.NO_CARD), R.id.rlly_updae_pay_pwd);
+        TestApp.mineRow(TestApp.login(Fin.NO_CARD), R.id.rlly_updae_pay_pwd);
         BankCardAuthActivity auth = Fin.next(BankCardAuthActivity.class);
         assertEquals("孙甜品", text(ActivityAuthBankcardBinding.bind(TestApp.content(auth)).etBankPerson));
     }
@@ -123,10 +122,10 @@ public class FinanceRulesTest {
     @Test
     public void payPasswordRowRefusedShowsReasonAndResubmits() {
         TestApp.server();
-        Fin.mineRow(Fin.login(Fin.REFUSED), R.id.rlly_updae_pay_pwd);
-        AlertDialog refused = Fin.dialog();
-        assertEquals("未通过原因：身份证照片不清晰，请重新上传", Fin.message(refused));
-        Fin.press(refused, DialogInterface.BUTTON_POSITIVE);
+        TestApp.mineRow(TestApp.login(Fin.REFUSED), R.id.rlly_updae_pay_pwd);
+        AlertDialog refused = TestApp.dialog();
+        assertEquals("未通过原因：身份证照片不清晰，请重新上传", TestApp.message(refused));
+        TestApp.press(refused, DialogInterface.BUTTON_POSITIVE);
         Fin.next(IdCardAuthActivity.class);
     }
 
@@ -135,13 +134,13 @@ public class FinanceRulesTest {
     @Test
     public void withdrawalAmountMustBePositiveAndWithinBalance() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
+        MainActivity main = TestApp.login();
         Fin.financeEntry(main);
         TestApp.click(ViewRightToolbarBinding.bind(Fin.next(ShopBaofuAccountActivity.class)
                 .findViewById(R.id.rl_title_right)).tvRightBtn);
         ActivityWithDrawalBinding w = ActivityWithDrawalBinding.bind(TestApp.content(
                 alipayWithdrawal(Fin.next(ShopWithDrawalAccountActivity.class))));
-        double balance = Double.parseDouble(server.balance(Fin.OWNER));
+        double balance = Double.parseDouble(server.balance(TestApp.OWNER));
 
         assertFalse("empty", w.btnWithDrawal.isEnabled());
         assertEquals(View.GONE, w.ivClearText.getVisibility());
@@ -170,7 +169,7 @@ public class FinanceRulesTest {
     @Test
     public void alipayWithdrawalOnlyOncePerDay() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
+        MainActivity main = TestApp.login();
         Fin.financeEntry(main);
         TestApp.click(ViewRightToolbarBinding.bind(Fin.next(ShopBaofuAccountActivity.class)
                 .findViewById(R.id.rl_title_right)).tvRightBtn);
@@ -181,20 +180,20 @@ public class FinanceRulesTest {
         w.etWithdrawalMoney.setText("10");
         TestApp.click(w.btnWithDrawal);
         TestApp.next();
-        String after = server.balance(Fin.OWNER);
+        String after = server.balance(TestApp.OWNER);
 
         ActivityWithDrawalBinding again = ActivityWithDrawalBinding.bind(TestApp.content(alipayWithdrawal(old)));
         again.etWithdrawalMoney.setText("10");
         TestApp.click(again.btnWithDrawal);
-        assertEquals("每日只可提现一次", Fin.toast());
-        assertEquals(after, server.balance(Fin.OWNER));
-        assertNull(Fin.started());
+        assertEquals("每日只可提现一次", TestApp.toast());
+        assertEquals(after, server.balance(TestApp.OWNER));
+        assertNull(TestApp.started());
     }
 
     @Test
     public void baofuWithdrawalWithoutPaymentPasswordOpensPasswordPageFirst() {
         StubServer server = TestApp.server();
-        MainActivity main = Fin.login(Fin.NO_PASSWORD);
+        MainActivity main = TestApp.login(Fin.NO_PASSWORD);
         String balance = server.balance(Fin.NO_PASSWORD);
         Fin.financeEntry(main);
         TestApp.click(ActivityShopBaofuAccountBinding.bind(TestApp.content(
@@ -212,15 +211,15 @@ public class FinanceRulesTest {
     @Test
     public void baofuAccountWithoutCardAsksToBindBeforeWithdrawing() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.NO_CARD);
+        MainActivity main = TestApp.login(Fin.NO_CARD);
         Fin.financeEntry(main);
         ActivityShopBaofuAccountBinding b = ActivityShopBaofuAccountBinding.bind(TestApp.content(
                 Fin.next(ShopBaofuAccountActivity.class)));
         assertTrue(b.tvPaymentAccount.isEnabled());
         TestApp.click(b.tvWithDrawal);
-        AlertDialog ask = Fin.dialog();
-        assertEquals("提现前需要先进行实名绑卡", Fin.message(ask));
-        Fin.press(ask, DialogInterface.BUTTON_POSITIVE);
+        AlertDialog ask = TestApp.dialog();
+        assertEquals("提现前需要先进行实名绑卡", TestApp.message(ask));
+        TestApp.press(ask, DialogInterface.BUTTON_POSITIVE);
         BankCardAuthActivity auth = Fin.next(BankCardAuthActivity.class);
         assertEquals("孙甜品", text(ActivityAuthBankcardBinding.bind(TestApp.content(auth)).etBankPerson));
     }
@@ -230,7 +229,7 @@ public class FinanceRulesTest {
     @Test
     public void refusedWithdrawalShowsReasonAndCannotBeCancelled() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.OWNER);
+        MainActivity main = TestApp.login();
         Fin.financeEntry(main);
         TestApp.click(ViewRightToolbarBinding.bind(Fin.next(ShopBaofuAccountActivity.class)
                 .findViewById(R.id.rl_title_right)).tvRightBtn);
@@ -238,8 +237,8 @@ public class FinanceRulesTest {
         TestApp.click(ActivityShopAccountBalanceBinding.bind(TestApp.content(old)).tvWithdrawalRecord);
         RecyclerView list = ActivityWithdrawalRecordBinding.bind(TestApp.content(
                 Fin.next(ShopWithDrawalRecordActivity.class))).recyclerviewRecord;
-        assertEquals(2, Fin.count(list));
-        TestApp.click(Fin.rowWith(list, "提现失败"));
+        assertEquals(2, TestApp.count(list));
+        TestApp.click(TestApp.rowWith(list, "提现失败"));
 
         ShopWithDrawalDetailActivity detail = Fin.next(ShopWithDrawalDetailActivity.class);
         ActivityWithdrawalDetailBinding d = ActivityWithdrawalDetailBinding.bind(TestApp.content(detail));
@@ -256,9 +255,9 @@ public class FinanceRulesTest {
     @Test
     public void alipayBindingNeedsAccountAndName() {
         TestApp.server();
-        MainActivity main = Fin.login(Fin.NOT_UPGRADED);
-        Fin.press(Fin.dialog(), DialogInterface.BUTTON_NEGATIVE);
-        TestApp.click(Fin.home(main).llFinanceModule);
+        MainActivity main = TestApp.login(Fin.NOT_UPGRADED);
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_NEGATIVE);
+        TestApp.click(TestApp.home(main).llFinanceModule);
         TestApp.click(ActivityShopAccountBalanceBinding.bind(TestApp.content(
                 Fin.next(ShopWithDrawalAccountActivity.class))).tvPaymentAccount);
         ActivityBindAccountBinding f = ActivityBindAccountBinding.bind(TestApp.content(
@@ -272,36 +271,36 @@ public class FinanceRulesTest {
         assertTrue(f.btnConfirm.isEnabled());
         // "再看看" keeps the form open and binds nothing
         TestApp.click(f.btnConfirm);
-        Fin.press(Fin.dialog(), DialogInterface.BUTTON_NEGATIVE);
-        assertNull(Fin.started());
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertNull(TestApp.started());
     }
 
     @Test
     public void bankCardFormChecksFieldsAndCode() {
         StubServer server = TestApp.server();
-        Fin.mineRow(Fin.login(Fin.NO_CARD), R.id.rlly_updae_pay_pwd);
+        TestApp.mineRow(TestApp.login(Fin.NO_CARD), R.id.rlly_updae_pay_pwd);
         BankCardAuthActivity auth = Fin.next(BankCardAuthActivity.class);
         ActivityAuthBankcardBinding f = ActivityAuthBankcardBinding.bind(TestApp.content(auth));
         TestApp.click(f.tvGetCode);
-        assertEquals("请先输入银行卡号", Fin.toast());
+        assertEquals("请先输入银行卡号", TestApp.toast());
         f.etBankNum.setText("6228480012345678");
         TestApp.click(f.tvGetCode);
-        assertEquals("请先输入手机号", Fin.toast());
+        assertEquals("请先输入手机号", TestApp.toast());
         // a card of a bank the provider does not take
         f.etBankNum.setText("6200000012345678");
         f.etUserPhone.setText("13800000005");
         TestApp.click(f.tvGetCode);
-        assertEquals("暂不支持该银行的银行卡", Fin.toast());
+        assertEquals("暂不支持该银行的银行卡", TestApp.toast());
         assertEquals(View.GONE, f.llSendRemind.getVisibility());
 
         f.etBankNum.setText("6228480012345678");
         TestApp.click(f.tvGetCode);
         TestApp.click(f.tvSubmit);
-        assertEquals("请先填写验证码", Fin.toast());
+        assertEquals("请先填写验证码", TestApp.toast());
         String code = server.lastSmsCode("13800000005");
         f.etVerifyCode.setText((code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
         TestApp.click(f.tvSubmit);
-        assertEquals("验证码错误", Fin.toast());
+        assertEquals("验证码错误", TestApp.toast());
         assertFalse(auth.isFinishing());
         assertTrue(f.tvSubmit.isEnabled());
     }
@@ -309,11 +308,11 @@ public class FinanceRulesTest {
     @Test
     public void cardCannotBeUnboundWhileABankWithdrawalIsPending() {
         TestApp.server();
-        Fin.mineRow(Fin.login(Fin.OWNER), R.id.rlly_shop_bank);
+        TestApp.mineRow(TestApp.login(), R.id.rlly_shop_bank);
         ActivityBankListBinding b = ActivityBankListBinding.bind(TestApp.content(Fin.next(BankListActivity.class)));
-        TestApp.click(HolderBankcardBinding.bind(Fin.row(b.rcAnkcardList, 0)).tvUnbindBankcard);
-        Fin.press(Fin.dialog(), DialogInterface.BUTTON_POSITIVE);
-        assertEquals("有审核中的提现，暂不能解绑银行卡", Fin.toast());
-        assertEquals(1, Fin.count(b.rcAnkcardList));
+        TestApp.click(HolderBankcardBinding.bind(TestApp.row(b.rcAnkcardList, 0)).tvUnbindBankcard);
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("有审核中的提现，暂不能解绑银行卡", TestApp.toast());
+        assertEquals(1, TestApp.count(b.rcAnkcardList));
     }
 }

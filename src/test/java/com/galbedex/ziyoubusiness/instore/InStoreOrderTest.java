@@ -30,22 +30,22 @@ public class InStoreOrderTest {
 
     /** 订单管理 → 已完成 → the to-shop order's row → its detail. */
     static Activity openToShopDetail(MainActivity main, String sn) {
-        Activity center = Steps.homeGrid(main, 1);
+        Activity center = TestApp.homeGrid(main, 1);
         TabLayout tabs = center.findViewById(R.id.tablayout);
         tabs.getTabAt(4).select();
         TestApp.idle();
-        RecyclerView list = Steps.pageList(center.findViewById(R.id.viewpager));
-        View row = Steps.rowWith(list, sn);
-        TestApp.click(Steps.row(Steps.lists(row).get(0), 0));
+        RecyclerView list = TestApp.pageList(center.findViewById(R.id.viewpager));
+        View row = TestApp.rowWith(list, sn);
+        TestApp.click(TestApp.row(TestApp.lists(row).get(0), 0));
         return TestApp.next();
     }
 
     @Test
     public void viewInStoreOrder() {
-        Activity detail = openToShopDetail(Steps.login(), "10010011");
+        Activity detail = openToShopDetail(TestApp.login(), "10010011");
 
         assertEquals(OrderDetailActivity.class, detail.getClass());
-        Steps.layout(TestApp.content(detail));
+        TestApp.layout(TestApp.content(detail));
         String screen = TestApp.screen(detail);
         assertTrue(screen, screen.contains("10010011") && screen.contains("到店消费") && screen.contains("韩梅梅"));
         assertTrue(screen, screen.contains("单人午市套餐") && screen.contains("共2张") && screen.contains("1张"));
@@ -59,18 +59,18 @@ public class InStoreOrderTest {
 
     @Test
     public void redeemOrderVouchers() {
-        Activity detail = openToShopDetail(Steps.login(), "10010011");
+        Activity detail = openToShopDetail(TestApp.login(), "10010011");
         TestApp.click(detail.findViewById(R.id.tv_check_coupon));
         Activity coupons = TestApp.next();
         assertEquals(OrderCouponActivity.class, coupons.getClass());
         RecyclerView list = coupons.findViewById(R.id.recyclerview);
-        assertEquals(2, Steps.count(list));
+        assertEquals(2, TestApp.count(list));
         assertTrue(TestApp.screen(coupons), TestApp.screen(coupons).contains("查看全部（2）"));
 
-        TestApp.click(Steps.rowWith(list, "V100101101").findViewById(R.id.iv_qc_code));
-        assertTrue(Steps.dialogText(), Steps.dialogText().contains("提交核销后，消费券状态变更为已使用"));
-        Steps.confirm();
-        assertEquals(0, Steps.order("10010011").getAsJsonObject("shopAssetCountDTO").get("useTotal").getAsInt());
+        TestApp.click(TestApp.rowWith(list, "V100101101").findViewById(R.id.iv_qc_code));
+        assertTrue(TestApp.message(TestApp.dialog()), TestApp.message(TestApp.dialog()).contains("提交核销后，消费券状态变更为已使用"));
+        TestApp.confirm();
+        assertEquals(0, TestApp.order("10010011").getAsJsonObject("shopAssetCountDTO").get("useTotal").getAsInt());
 
         // 查看全部: every voucher of the shop; the 待使用 tab redeems the other order's voucher
         TestApp.click(coupons.findViewById(R.id.tv_check_all_coupon));
@@ -80,11 +80,11 @@ public class InStoreOrderTest {
         tabs.getTabAt(1).select();
         TestApp.idle();
         ViewPager2 pager = all.findViewById(R.id.viewpager);
-        RecyclerView waiting = Steps.pageList(pager);
-        assertEquals(1, Steps.count(waiting));
-        TestApp.click(Steps.rowWith(waiting, "V100101601").findViewById(R.id.iv_qc_code));
-        Steps.confirm();
-        assertEquals(0, Steps.order("10010016").getAsJsonObject("shopAssetCountDTO").get("useTotal").getAsInt());
-        assertEquals(0, Steps.count(Steps.pageList(pager)));
+        RecyclerView waiting = TestApp.pageList(pager);
+        assertEquals(1, TestApp.count(waiting));
+        TestApp.click(TestApp.rowWith(waiting, "V100101601").findViewById(R.id.iv_qc_code));
+        TestApp.confirm();
+        assertEquals(0, TestApp.order("10010016").getAsJsonObject("shopAssetCountDTO").get("useTotal").getAsInt());
+        assertEquals(0, TestApp.count(TestApp.pageList(pager)));
     }
 }

@@ -19,12 +19,13 @@ import com.galbedex.ziyoubusiness.activity.deliveryOrder.DeliveryOrderDetailActi
 import com.galbedex.ziyoubusiness.activity.deliveryTask.DeliveryTaskDetailActivity;
 import com.galbedex.ziyoubusiness.activity.deliveryTask.DeliveryTaskListActivity;
 import com.galbedex.ziyoubusiness.fragment.LogisticsFragment;
-import com.galbedex.ziyoubusiness.fragment.MineFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.StubServer;
 
 /** Jobs 38-40: the completed-orders tab, order notifications and delivery tasks. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,33 +33,33 @@ public class OrderTrackingTest {
 
     @Test
     public void reviewCompletedOrders() {
-        MainActivity main = Steps.login();
+        StubServer server = TestApp.server();
+        MainActivity main = TestApp.login();
         TestApp.click(main.findViewById(R.id.lnly_bottom_logistics));
-        View tab = Steps.fragment(main, LogisticsFragment.class).getView();
-        assertTrue(Steps.find(tab, "已完成订单") != null);
+        View tab = TestApp.fragment(main, LogisticsFragment.class).getView();
+        assertTrue(tab.isShown() && TestApp.texts(tab).contains("已完成订单"));
 
         RecyclerView list = tab.findViewById(R.id.recyclerview);
-        assertEquals(10, Steps.count(list));
-        View row = Steps.row(list, 0);
-        assertTrue(Steps.find(row, "待评价") != null || Steps.find(row, "已评价") != null);
+        assertEquals(10, TestApp.count(list));
+        View row = TestApp.row(list, 0);
+        assertTrue(TestApp.texts(row).contains("待评价") || TestApp.texts(row).contains("已评价"));
         TestApp.click(row.findViewById(R.id.ll_order_item));
         Activity detail = TestApp.next();
         assertEquals(OrderDetailActivity.class, detail.getClass());
-        assertEquals("COMPLETE", Steps.server.orderStatus(detail.getIntent().getStringExtra("orderNo")));
+        assertEquals("COMPLETE", server.orderStatus(detail.getIntent().getStringExtra("orderNo")));
     }
 
     @Test
     public void seeOrderNotifications() {
-        MainActivity main = Steps.login();
-        TestApp.click(main.findViewById(R.id.lnly_bottom_me));
-        TestApp.click(Steps.fragment(main, MineFragment.class).getView().findViewById(R.id.rlly_order_remind));
+        MainActivity main = TestApp.login();
+        TestApp.mineRow(main, R.id.rlly_order_remind);
         Activity tips = TestApp.next();
         assertEquals(OrderTipActivity.class, tips.getClass());
 
         RecyclerView list = tips.findViewById(R.id.recyView_order_tip_list);
-        int unread = Steps.count(list);
+        int unread = TestApp.count(list);
         assertTrue(unread > 0);
-        View first = Steps.row(list, 0);
+        View first = TestApp.row(list, 0);
         String id = ((TextView) first.findViewById(R.id.tv_item_id)).getText().toString();
         TestApp.click(first);
         Activity order = TestApp.next();
@@ -68,15 +69,15 @@ public class OrderTrackingTest {
         // the notification is now read: it left the unread list and shows under 已读
         Activity again = TestApp.open(tips.getIntent());
         RecyclerView unreadList = again.findViewById(R.id.recyView_order_tip_list);
-        assertEquals(unread - 1, Steps.count(unreadList));
+        assertEquals(unread - 1, TestApp.count(unreadList));
         TestApp.click(again.findViewById(R.id.tv_read));
-        assertEquals(1, Steps.count(unreadList));
-        assertEquals(id, ((TextView) Steps.row(unreadList, 0).findViewById(R.id.tv_item_id)).getText().toString());
+        assertEquals(1, TestApp.count(unreadList));
+        assertEquals(id, ((TextView) TestApp.row(unreadList, 0).findViewById(R.id.tv_item_id)).getText().toString());
     }
 
     @Test
     public void trackDeliveryTasks() {
-        Activity tasks = Steps.homeGrid(Steps.login(), 5);
+        Activity tasks = TestApp.homeGrid(TestApp.login(), 5);
         assertEquals(DeliveryTaskListActivity.class, tasks.getClass());
         ViewPager2 pager = tasks.findViewById(R.id.viewpager);
         TabLayout tabs = tasks.findViewById(R.id.tablayout_task);
@@ -84,17 +85,17 @@ public class OrderTrackingTest {
         // 待取货: the packed city orders a rider has taken
         tabs.getTabAt(1).select();
         TestApp.idle();
-        RecyclerView waiting = Steps.pageList(pager);
-        assertEquals(1, Steps.count(waiting));
-        assertTrue(Steps.find(Steps.row(waiting, 0), "韩梅梅") != null);
+        RecyclerView waiting = TestApp.pageList(pager);
+        assertEquals(1, TestApp.count(waiting));
+        assertTrue(TestApp.texts(TestApp.row(waiting, 0)).contains("韩梅梅"));
 
         // 配送中
         tabs.getTabAt(2).select();
         TestApp.idle();
-        RecyclerView delivering = Steps.pageList(pager);
-        assertEquals(1, Steps.count(delivering));
-        View row = Steps.row(delivering, 0);
-        assertTrue(Steps.find(row, "王大锤") != null && Steps.find(row, "配送中") != null);
+        RecyclerView delivering = TestApp.pageList(pager);
+        assertEquals(1, TestApp.count(delivering));
+        View row = TestApp.row(delivering, 0);
+        assertTrue(TestApp.texts(row).contains("王大锤") && TestApp.texts(row).contains("配送中"));
 
         TestApp.click(row);
         Activity detail = TestApp.next();

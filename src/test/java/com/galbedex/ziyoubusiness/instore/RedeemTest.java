@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.StubServer;
+
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /** Jobs 34 and 35: redeeming a scanned voucher QR code and a pickup code from the home tab. */
@@ -33,7 +35,7 @@ public class RedeemTest {
 
     /** Home 扫一扫 → the scanner reads the customer's QR code → the verify screen. */
     private static VerifyQrcodeActivity scan(MainActivity main, String qrText) {
-        TestApp.click(Steps.home(main).ivRightBtn);
+        TestApp.click(TestApp.home(main).ivRightBtn);
         Activity scanner = TestApp.next();
         assertEquals(ScanQrcodeActivity.class, scanner.getClass());
         ((ZXingScannerView.ResultHandler) scanner).handleResult(
@@ -44,7 +46,7 @@ public class RedeemTest {
 
     /** Home 取单号 → the code dialog → the orders holding that pickup code. */
     private static OrderPickupCodeActivity pickup(MainActivity main, String code) {
-        TestApp.click(Steps.home(main).ivRightBtn1);
+        TestApp.click(TestApp.home(main).ivRightBtn1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_input_code)).setText(code);
         TestApp.click(dialog.findViewById(R.id.tv_submit));
@@ -54,7 +56,7 @@ public class RedeemTest {
 
     @Test
     public void scanCustomerQrCodeToRedeem() {
-        MainActivity main = Steps.login();
+        MainActivity main = TestApp.login();
         VerifyQrcodeActivity verify = scan(main, "{\"sn\":\"10010016\",\"verificationCodes\":[\"V100101601\"]}");
 
         EditText codes = verify.findViewById(R.id.et_input_code);
@@ -63,12 +65,12 @@ public class RedeemTest {
 
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(verify.isFinishing());
-        assertEquals(0, Steps.order("10010016").getAsJsonObject("shopAssetCountDTO").get("useTotal").getAsInt());
+        assertEquals(0, TestApp.order("10010016").getAsJsonObject("shopAssetCountDTO").get("useTotal").getAsInt());
     }
 
     @Test
     public void usedOrUnknownVoucherIsRefused() {
-        MainActivity main = Steps.login();
+        MainActivity main = TestApp.login();
         VerifyQrcodeActivity verify = scan(main, "{\"sn\":\"10010011\",\"verificationCodes\":[\"V100101102\"]}");
         EditText codes = verify.findViewById(R.id.et_input_code);
 
@@ -80,7 +82,7 @@ public class RedeemTest {
         TestApp.click(verify.findViewById(R.id.rl_finish));
         assertEquals("核销码不存在: V999", ShadowToast.getTextOfLatestToast());
         // nothing of a refused batch is used
-        assertEquals(1, Steps.order("10010011").getAsJsonObject("shopAssetCountDTO").get("useTotal").getAsInt());
+        assertEquals(1, TestApp.order("10010011").getAsJsonObject("shopAssetCountDTO").get("useTotal").getAsInt());
 
         codes.setText(" ");
         TestApp.click(verify.findViewById(R.id.rl_finish));
@@ -89,30 +91,31 @@ public class RedeemTest {
 
     @Test
     public void redeemPickupCode() {
-        MainActivity main = Steps.login();
+        StubServer server = TestApp.server();
+        MainActivity main = TestApp.login();
         OrderPickupCodeActivity found = pickup(main, "8801");
 
         RecyclerView list = found.findViewById(R.id.recyclerView_wait_pickup);
-        assertEquals(1, Steps.count(list));
+        assertEquals(1, TestApp.count(list));
         String screen = TestApp.screen(found);
         assertTrue(screen, screen.contains("10010005") && screen.contains("张小凡") && screen.contains("黄焖鸡米饭"));
-        TestApp.click(Steps.row(list, 0).findViewById(R.id.btn_right));
+        TestApp.click(TestApp.row(list, 0).findViewById(R.id.btn_right));
 
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(found.isFinishing());
-        assertEquals("COMPLETE", Steps.server.orderStatus("10010005"));
+        assertEquals("COMPLETE", server.orderStatus("10010005"));
     }
 
     @Test
     public void usedOrUnknownPickupCodeFindsNoOrder() {
-        MainActivity main = Steps.login();
+        MainActivity main = TestApp.login();
         OrderPickupCodeActivity found = pickup(main, "8801");
-        TestApp.click(Steps.row(found.findViewById(R.id.recyclerView_wait_pickup), 0).findViewById(R.id.btn_right));
+        TestApp.click(TestApp.row(found.findViewById(R.id.recyclerView_wait_pickup), 0).findViewById(R.id.btn_right));
 
         // the code was used: entering it again finds nothing
         OrderPickupCodeActivity again = pickup(main, "8801");
-        assertEquals(0, Steps.count(again.findViewById(R.id.recyclerView_wait_pickup)));
+        assertEquals(0, TestApp.count(again.findViewById(R.id.recyclerView_wait_pickup)));
         OrderPickupCodeActivity unknown = pickup(main, "1234");
-        assertEquals(0, Steps.count(unknown.findViewById(R.id.recyclerView_wait_pickup)));
+        assertEquals(0, TestApp.count(unknown.findViewById(R.id.recyclerView_wait_pickup)));
     }
 }

@@ -24,8 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
 
 /** Jobs 36 and 37: a refund started by the shop, and the customers' refund requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +35,12 @@ public class RefundTest {
     /** Home 退款售后 → the 退款 tab's list. */
     private static RecyclerView refundList(Activity refunds) {
         assertEquals(RefundAndAfterSaleActivity.class, refunds.getClass());
-        return Steps.pageList(refunds.findViewById(R.id.viewpager));
+        return TestApp.pageList(refunds.findViewById(R.id.viewpager));
     }
 
     @Test
     public void startRefundAsMerchant() {
-        Activity detail = InStoreOrderTest.openToShopDetail(Steps.login(), "10010011");
+        Activity detail = InStoreOrderTest.openToShopDetail(TestApp.login(), "10010011");
         TestApp.click(detail.findViewById(R.id.btn_right));
         Activity submit = TestApp.next();
         assertEquals(RefundSubmitActivity.class, submit.getClass());
@@ -48,19 +49,18 @@ public class RefundTest {
 
         TestApp.click(submit.findViewById(R.id.rb_business));
         TestApp.click(submit.findViewById(R.id.tv_refund_reason));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        TestApp.idle();
+        TestApp.menu(1);
         assertTrue(TestApp.screen(submit).contains("店铺打烊"));
         TestApp.click(submit.findViewById(R.id.btn_refund_order));
-        assertTrue(Steps.dialogText(), Steps.dialogText().contains("退款后订单关闭"));
-        Steps.confirm();
+        assertTrue(TestApp.message(TestApp.dialog()), TestApp.message(TestApp.dialog()).contains("退款后订单关闭"));
+        TestApp.confirm();
 
         Activity refund = TestApp.next();
         assertEquals(RefundAndAfterSaleDetailActivity.class, refund.getClass());
         assertTrue(submit.isFinishing());
         screen = TestApp.screen(refund);
         assertTrue(screen, screen.contains("退款中") && screen.contains("店铺打烊") && screen.contains("¥79.80"));
-        JsonObject order = Steps.order("10010011");
+        JsonObject order = TestApp.order("10010011");
         assertEquals(0, order.get("refundStatus").getAsInt());
 
         // back on the order: its refund block shows the request and leads to it
@@ -76,22 +76,21 @@ public class RefundTest {
     private static void submit(Activity submit, int initiator, int reason) {
         TestApp.click(submit.findViewById(initiator));
         TestApp.click(submit.findViewById(R.id.tv_refund_reason));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(reason);
-        TestApp.idle();
+        TestApp.menu(reason);
         TestApp.click(submit.findViewById(R.id.btn_refund_order));
-        Steps.confirm();
+        TestApp.confirm();
     }
 
     @Test
     public void refundNeedsReasonAndOneRequestAtATime() {
-        Activity detail = InStoreOrderTest.openToShopDetail(Steps.login(), "10010011");
+        Activity detail = InStoreOrderTest.openToShopDetail(TestApp.login(), "10010011");
         TestApp.click(detail.findViewById(R.id.btn_right));
         Activity submit = TestApp.next();
 
         TestApp.click(submit.findViewById(R.id.btn_refund_order));
-        Steps.confirm();
+        TestApp.confirm();
         assertEquals("请选择退款原因！", ShadowToast.getTextOfLatestToast());
-        assertFalse(Steps.order("10010011").has("refundStatus"));
+        assertFalse(TestApp.order("10010011").has("refundStatus"));
 
         Activity first = TestApp.open(submit.getIntent());
         submit(first, R.id.rb_coustomer, 0);
@@ -101,37 +100,38 @@ public class RefundTest {
         // a second request while the first is pending is refused
         Activity second = TestApp.open(submit.getIntent());
         submit(second, R.id.rb_business, 0);
-        assertEquals("已有退款单正在进行中", Steps.dialogText());
+        assertEquals("已有退款单正在进行中", TestApp.message(TestApp.dialog()));
         assertFalse(second.isFinishing());
     }
 
     @Test
     public void handleCustomersRefundRequests() {
-        RecyclerView list = refundList(Steps.homeGrid(Steps.login(), 4));
-        assertEquals(4, Steps.count(list));
-        View pending = Steps.rowWith(list, "R10010014");
+        StubServer server = TestApp.server();
+        RecyclerView list = refundList(TestApp.homeGrid(TestApp.login(), 4));
+        assertEquals(4, TestApp.count(list));
+        View pending = TestApp.rowWith(list, "R10010014");
         assertEquals("李雷", ((TextView) pending.findViewById(R.id.tv_user_name)).getText().toString());
 
         // 同意 asks first, then refunds the amount; the order shows it
         TestApp.click(pending.findViewById(R.id.btn_right));
-        assertTrue(Steps.dialogText(), Steps.dialogText().contains("同意退款后，资金原路退回给用户"));
-        Steps.confirm();
-        assertEquals(1, Steps.server.refundFlag("R10010014"));
-        JsonObject order = Steps.order("10010014");
+        assertTrue(TestApp.message(TestApp.dialog()), TestApp.message(TestApp.dialog()).contains("同意退款后，资金原路退回给用户"));
+        TestApp.confirm();
+        assertEquals(1, server.refundFlag("R10010014"));
+        JsonObject order = TestApp.order("10010014");
         assertEquals("退款成功", order.get("refundStatusName").getAsString());
         assertEquals("20.00", order.get("refundAmount").getAsString());
-        View agreed = Steps.rowWith(list, "R10010014");
+        View agreed = TestApp.rowWith(list, "R10010014");
         assertEquals("退款成功", ((TextView) agreed.findViewById(R.id.tv_refund_status)).getText().toString());
         assertEquals("退款详情", ((TextView) agreed.findViewById(R.id.btn_right)).getText().toString());
 
         // 拒绝 in the detail screen, without a question
-        TestApp.click(Steps.rowWith(list, "R10010015"));
+        TestApp.click(TestApp.rowWith(list, "R10010015"));
         Activity detail = TestApp.next();
         assertEquals(RefundAndAfterSaleDetailActivity.class, detail.getClass());
         String screen = TestApp.screen(detail);
         assertTrue(screen, screen.contains("退款中") && screen.contains("口味不满意") && screen.contains("张小凡"));
         TestApp.click(detail.findViewById(R.id.btn_left));
-        assertEquals(2, Steps.server.refundFlag("R10010015"));
+        assertEquals(2, server.refundFlag("R10010015"));
         screen = TestApp.screen(detail);
         assertTrue(screen, screen.contains("退款失败") && screen.contains("商家拒绝退款"));
         assertFalse(detail.findViewById(R.id.rl_refund_bottom).isShown());
@@ -139,24 +139,25 @@ public class RefundTest {
 
     @Test
     public void requestNoLongerPendingCannotBeHandledAgain() {
-        Activity refunds = Steps.homeGrid(Steps.login(), 4);
+        StubServer server = TestApp.server();
+        Activity refunds = TestApp.homeGrid(TestApp.login(), 4);
         RecyclerView list = refundList(refunds);
-        TestApp.click(Steps.rowWith(list, "R10010014"));
+        TestApp.click(TestApp.rowWith(list, "R10010014"));
         Activity detail = TestApp.next();
         assertTrue(detail.findViewById(R.id.btn_right).isShown());
 
         // meanwhile the request is agreed from the list
-        TestApp.click(Steps.rowWith(list, "R10010014").findViewById(R.id.btn_right));
-        Steps.confirm();
+        TestApp.click(TestApp.rowWith(list, "R10010014").findViewById(R.id.btn_right));
+        TestApp.confirm();
 
         TestApp.click(detail.findViewById(R.id.btn_left));
         assertEquals("该退款单已处理", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, Steps.server.refundFlag("R10010014"));
+        assertEquals(1, server.refundFlag("R10010014"));
     }
 
     @Test
     public void homeCountsTodaysRefundRequests() {
-        MainActivity main = Steps.login();
+        MainActivity main = TestApp.login();
         assertEquals(1, todayRefunds());
 
         // a refund started today is counted when the home screen loads again

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.galbedex.ziyoubusiness.TestApp;
@@ -55,8 +56,8 @@ public class BranchJobsTest {
     @Test
     public void inviteAShopAsBranch() {
         TestApp.server();
-        MainActivity main = Market.login();
-        Activity branch = Market.homeGrid(main, Market.BRANCH);
+        MainActivity main = TestApp.login();
+        Activity branch = TestApp.homeGrid(main, Market.BRANCH);
         assertEquals(BranchShopActivity.class, branch.getClass());
         assertTrue(TestApp.screen(branch).contains("分店申请"));
         Activity select = Market.tapOpen(ActivityBranchShopBinding.bind(TestApp.content(branch)).tvToInvisit);
@@ -64,42 +65,42 @@ public class BranchJobsTest {
         ActivityShopSelectBinding s = ActivityShopSelectBinding.bind(TestApp.content(select));
         s.etShopSearch.setText("药房");
         TestApp.idle();
-        assertEquals(1, Market.count(s.rc));
-        TestApp.click(Market.rowWith(s.rc, "百草药房"));
-        AlertDialog ask = Market.dialog();
-        assertEquals("是否邀请 百草药房加入分店？", Market.message(ask));
-        Market.ok(ask);
-        assertEquals("邀请已发送", Market.toast());
+        assertEquals(1, TestApp.count(s.rc));
+        TestApp.click(TestApp.rowWith(s.rc, "百草药房"));
+        AlertDialog ask = TestApp.dialog();
+        assertEquals("是否邀请 百草药房加入分店？", TestApp.message(ask));
+        TestApp.press(ask, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("邀请已发送", TestApp.toast());
         assertTrue(select.isFinishing());
 
         // the invited owner finds the invitation on the home tab
         loginAgain("13800000003");
         AlertDialog prompt = invitation();
-        assertEquals("自由小馆 邀请您成为分店，是否同意它的邀请？", Market.message(prompt));
+        assertEquals("自由小馆 邀请您成为分店，是否同意它的邀请？", TestApp.message(prompt));
     }
 
     @Test
     public void aShopWithAPendingInvitationCannotBeInvitedAgain() {
         TestApp.server();
-        Activity branch = Market.homeGrid(Market.login(), Market.BRANCH);
+        Activity branch = TestApp.homeGrid(TestApp.login(), Market.BRANCH);
         Activity select = Market.tapOpen(ActivityBranchShopBinding.bind(TestApp.content(branch)).tvToInvisit);
         ActivityShopSelectBinding s = ActivityShopSelectBinding.bind(TestApp.content(select));
         s.etShopSearch.setText("面馆");
         TestApp.idle();
-        TestApp.click(Market.rowWith(s.rc, "赵记面馆"));
-        Market.ok(Market.dialog());
-        assertEquals("该店铺已有待处理的邀请", Market.toast());
+        TestApp.click(TestApp.rowWith(s.rc, "赵记面馆"));
+        TestApp.confirm();
+        assertEquals("该店铺已有待处理的邀请", TestApp.toast());
         assertFalse(select.isFinishing());
     }
 
     @Test
     public void acceptABranchInvitationOnTheHomeTab() {
         TestApp.server();
-        Market.login("13800000004");
+        TestApp.login("13800000004");
         AlertDialog prompt = invitation();
-        assertEquals("自由小馆 邀请您成为分店，是否同意它的邀请？", Market.message(prompt));
-        Market.ok(prompt);
-        assertEquals("已同意邀请", Market.toast());
+        assertEquals("自由小馆 邀请您成为分店，是否同意它的邀请？", TestApp.message(prompt));
+        TestApp.press(prompt, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("已同意邀请", TestApp.toast());
 
         // the next time the app opens, the prompt does not come again
         loginAgain("13800000004");
@@ -109,9 +110,9 @@ public class BranchJobsTest {
     @Test
     public void rejectABranchInvitation() {
         TestApp.server();
-        Market.login("13800000004");
-        Market.cancel(invitation());
-        assertEquals("已拒绝邀请", Market.toast());
+        TestApp.login("13800000004");
+        TestApp.press(invitation(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("已拒绝邀请", TestApp.toast());
         loginAgain("13800000004");
         assertNull(invitation());
     }

@@ -37,7 +37,7 @@ public class CampaignJobsTest {
     }
 
     private static ActivityActivityDetailBinding openCampaign(Activity list, String name) {
-        TestApp.click(Market.rowWith(rows(list), name));
+        TestApp.click(TestApp.rowWith(rows(list), name));
         Activity detail = TestApp.next();
         assertEquals(ActivityTaskDetailActivity.class, detail.getClass());
         return ActivityActivityDetailBinding.bind(TestApp.content(detail));
@@ -54,15 +54,15 @@ public class CampaignJobsTest {
     @Test
     public void signUpForACampaignAndSeeTheRecords() {
         TestApp.server();
-        MainActivity main = Market.login();
+        MainActivity main = TestApp.login();
         // the home tab names the campaigns open for sign-up
-        FragmentHomeViewBinding home = Market.home(main);
+        FragmentHomeViewBinding home = TestApp.home(main);
         assertEquals(View.VISIBLE, home.llActivityEnterArea.getVisibility());
         assertEquals("夏日冰饮节|端午节满减活动", home.tvActivityTitle.getText().toString());
 
-        Activity list = Market.homeGrid(main, Market.CAMPAIGNS);
+        Activity list = TestApp.homeGrid(main, Market.CAMPAIGNS);
         assertEquals(ActivityTaskListActivity.class, list.getClass());
-        assertEquals(4, Market.count(rows(list)));
+        assertEquals(4, TestApp.count(rows(list)));
 
         ActivityActivityDetailBinding d = openCampaign(list, "夏日冰饮节");
         assertEquals("自由小馆", d.tvShopName.getText().toString());
@@ -71,15 +71,15 @@ public class CampaignJobsTest {
         assertEquals("立即报名", d.tvEnrollActivity.getText().toString());
         d.etShopMobile.setText("13800000011");
         signUp(d);
-        assertEquals("报名成功", Market.toast());
+        assertEquals("报名成功", TestApp.toast());
 
         // the records, and the campaign now reads as signed up
         TestApp.click(ViewRightTitlebarBinding.bind(list.findViewById(R.id.rl_titlebar_right)).tvRightBtn);
         Activity records = TestApp.next();
         assertEquals(ActivityRecordListActivity.class, records.getClass());
-        assertEquals(3, Market.count(rows(records)));
-        assertTrue(Market.text(Market.rowWith(rows(records), "夏日冰饮节")).contains("报名进行中"));
-        assertTrue(Market.text(Market.rowWith(rows(records), "新店扶持计划")).contains("报名截止"));
+        assertEquals(3, TestApp.count(rows(records)));
+        assertTrue(TestApp.texts(TestApp.rowWith(rows(records), "夏日冰饮节")).contains("报名进行中"));
+        assertTrue(TestApp.texts(TestApp.rowWith(rows(records), "新店扶持计划")).contains("报名截止"));
         ActivityActivityDetailBinding again = openCampaign(records, "夏日冰饮节");
         assertEquals("已报名", again.tvEnrollActivity.getText().toString());
         assertFalse(again.tvEnrollActivity.isEnabled());
@@ -89,19 +89,19 @@ public class CampaignJobsTest {
     @Test
     public void signUpNeedsAPhoneNumber() {
         TestApp.server();
-        Activity list = Market.homeGrid(Market.login(), Market.CAMPAIGNS);
+        Activity list = TestApp.homeGrid(TestApp.login(), Market.CAMPAIGNS);
         ActivityActivityDetailBinding d = openCampaign(list, "夏日冰饮节");
         d.etShopMobile.setText(" ");
         signUp(d);
-        assertEquals("请先输入手机号码", Market.toast());
+        assertEquals("请先输入手机号码", TestApp.toast());
         TestApp.click(ViewRightTitlebarBinding.bind(list.findViewById(R.id.rl_titlebar_right)).tvRightBtn);
-        assertEquals(2, Market.count(rows(TestApp.next())));
+        assertEquals(2, TestApp.count(rows(TestApp.next())));
     }
 
     @Test
     public void aClosedCampaignCannotBeJoined() {
         TestApp.server();
-        Activity list = Market.homeGrid(Market.login(), Market.CAMPAIGNS);
+        Activity list = TestApp.homeGrid(TestApp.login(), Market.CAMPAIGNS);
         ActivityActivityDetailBinding d = openCampaign(list, "周年庆");
         assertEquals("报名结束", d.tvEnrollActivity.getText().toString());
         assertFalse(d.tvEnrollActivity.isEnabled());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -50,12 +51,12 @@ public class CouponJobsTest {
     /** Logs in and opens 营销管理 → 优惠券. */
     private CouponManagerActivity openCoupons() {
         TestApp.server();
-        main = Market.login();
+        main = TestApp.login();
         return reopenCoupons();
     }
 
     private CouponManagerActivity reopenCoupons() {
-        Activity market = Market.homeGrid(main, Market.MARKETING);
+        Activity market = TestApp.homeGrid(main, Market.MARKETING);
         Activity coupons = Market.tapOpen(ActivityMarketCreateBinding.bind(TestApp.content(market)).rlCoupon);
         return (CouponManagerActivity) coupons;
     }
@@ -70,7 +71,7 @@ public class CouponJobsTest {
     }
 
     private static HolderCouponManageBinding coupon(RecyclerView list, String name) {
-        return HolderCouponManageBinding.bind(Market.rowWith(list, name));
+        return HolderCouponManageBinding.bind(TestApp.rowWith(list, name));
     }
 
     private static CouponEditActivity openForm(CouponManagerActivity coupons) {
@@ -97,9 +98,9 @@ public class CouponJobsTest {
     /** Taps 保存 and confirms "优惠券保存后不可修改只能禁用". */
     private static void save(ActivityCouponEditBinding f) {
         TestApp.click(f.tvSaveCoupon);
-        AlertDialog confirm = Market.dialog();
-        assertEquals("优惠券保存后不可修改只能禁用，确认保存？", Market.message(confirm));
-        Market.ok(confirm);
+        AlertDialog confirm = TestApp.dialog();
+        assertEquals("优惠券保存后不可修改只能禁用，确认保存？", TestApp.message(confirm));
+        TestApp.press(confirm, DialogInterface.BUTTON_POSITIVE);
     }
 
     @Test
@@ -108,18 +109,18 @@ public class CouponJobsTest {
         RecyclerView notStarted = tab(coupons, 0);
         RecyclerView usable = tab(coupons, 1);
         RecyclerView ended = tab(coupons, 2);
-        assertEquals(1, Market.count(notStarted));
-        assertTrue(Market.text(Market.row(notStarted, 0)).contains("满50减10"));
-        assertEquals(1, Market.count(usable));
-        assertEquals(2, Market.count(ended));
-        Market.rowWith(ended, "饮品立减2元");
-        Market.rowWith(ended, "国庆满100减20");
+        assertEquals(1, TestApp.count(notStarted));
+        assertTrue(TestApp.texts(TestApp.row(notStarted, 0)).contains("满50减10"));
+        assertEquals(1, TestApp.count(usable));
+        assertEquals(2, TestApp.count(ended));
+        TestApp.rowWith(ended, "饮品立减2元");
+        TestApp.rowWith(ended, "国庆满100减20");
 
         // disable the usable coupon: only 详情 is left on its row
         HolderCouponManageBinding newcomer = coupon(tab(coupons, 1), "新客立减5元");
         assertEquals("剩余97张", newcomer.tvSurplusCount.getText().toString());
         TestApp.click(newcomer.tvCouponThrowup);
-        assertEquals("优惠券已禁用", Market.toast());
+        assertEquals("优惠券已禁用", TestApp.toast());
         newcomer = coupon(usable, "新客立减5元");
         assertEquals(View.GONE, newcomer.tvCouponSend.getVisibility());
         assertEquals(View.GONE, newcomer.tvCouponThrowup.getVisibility());
@@ -128,9 +129,9 @@ public class CouponJobsTest {
         // add 20 to the coupon that has not started
         HolderCouponManageBinding fifty = coupon(tab(coupons, 0), "满50减10");
         TestApp.click(fifty.tvCouponAdd);
-        AlertDialog add = Market.dialog();
+        AlertDialog add = TestApp.dialog();
         Market.type(add, "20");
-        Market.ok(add);
+        TestApp.press(add, DialogInterface.BUTTON_POSITIVE);
         assertFalse(add.isShowing());
         assertEquals("剩余70张", fifty.tvSurplusCount.getText().toString());
 
@@ -139,14 +140,14 @@ public class CouponJobsTest {
         Activity detail = TestApp.next();
         assertEquals(CouponUseDetailActivity.class, detail.getClass());
         RecyclerView uses = ActivityCouponDetailBinding.bind(TestApp.content(detail)).rcCouponUseDetail;
-        assertEquals(3, Market.count(uses));
-        assertTrue(Market.text(Market.rowWith(uses, "李雷")).contains("已使用"));
-        assertTrue(Market.text(Market.rowWith(uses, "张小凡")).contains("已禁用"));
+        assertEquals(3, TestApp.count(uses));
+        assertTrue(TestApp.texts(TestApp.rowWith(uses, "李雷")).contains("已使用"));
+        assertTrue(TestApp.texts(TestApp.rowWith(uses, "张小凡")).contains("已禁用"));
 
         // opened again, the lists come from the server
         coupons = reopenCoupons();
-        Market.rowWith(tab(coupons, 2), "新客立减5元");
-        assertEquals(0, Market.count(tab(coupons, 1)));
+        TestApp.rowWith(tab(coupons, 2), "新客立减5元");
+        assertEquals(0, TestApp.count(tab(coupons, 1)));
         assertEquals("剩余70张", coupon(tab(coupons, 0), "满50减10").tvSurplusCount.getText().toString());
     }
 
@@ -155,13 +156,13 @@ public class CouponJobsTest {
         CouponManagerActivity coupons = openCoupons();
         HolderCouponManageBinding fifty = coupon(tab(coupons, 0), "满50减10");
         TestApp.click(fifty.tvCouponAdd);
-        AlertDialog add = Market.dialog();
+        AlertDialog add = TestApp.dialog();
         Market.type(add, "10001");
-        Market.ok(add);
-        assertEquals("数量在1-10000之间", Market.toast());
+        TestApp.press(add, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("数量在1-10000之间", TestApp.toast());
         assertTrue(add.isShowing());
         Market.type(add, "0");
-        Market.ok(add);
+        TestApp.press(add, DialogInterface.BUTTON_POSITIVE);
         assertTrue(add.isShowing());
         assertEquals("剩余50张", fifty.tvSurplusCount.getText().toString());
     }
@@ -174,7 +175,7 @@ public class CouponJobsTest {
         TestApp.click(f.rbAllGoods);
         save(f);
 
-        assertEquals("优惠券创建成功", Market.toast());
+        assertEquals("优惠券创建成功", TestApp.toast());
         assertTrue(form.isFinishing());
         HolderCouponManageBinding created = coupon(tab(reopenCoupons(), 0), "满30减8");
         assertEquals("8.0", created.tvCouponMoney.getText().toString());
@@ -192,24 +193,24 @@ public class CouponJobsTest {
         assertEquals(View.VISIBLE, f.llSelectGoods.getVisibility());
 
         TestApp.click(f.llSelectGoods);
-        Intent pick = Market.started();
+        Intent pick = TestApp.started();
         SelectGoodsActivity picker = (SelectGoodsActivity) TestApp.open(pick);
         ActivityCouponSelectGoodsBinding p = ActivityCouponSelectGoodsBinding.bind(TestApp.content(picker));
         // the city-delivery goods of the shop
-        assertEquals(5, Market.count(p.rcSelectGoods));
-        TestApp.click(HolderCouponSelectGoodsBinding.bind(Market.rowWith(p.rcSelectGoods, "黄焖鸡米饭")).scGoods);
+        assertEquals(5, TestApp.count(p.rcSelectGoods));
+        TestApp.click(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(p.rcSelectGoods, "黄焖鸡米饭")).scGoods);
         assertEquals("已选1个商品", p.tvSelectGoods.getText().toString());
 
         // search for another one and tick it there
         TestApp.click(p.tvToSearch);
-        Intent searchIntent = Market.started();
+        Intent searchIntent = TestApp.started();
         SearchGoodsActivity search = (SearchGoodsActivity) TestApp.open(searchIntent);
         ActivityCouponSearchGoodsBinding s = ActivityCouponSearchGoodsBinding.bind(TestApp.content(search));
         s.etGoodsInfo.setText("套餐");
         s.etGoodsInfo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestApp.idle();
-        assertEquals(1, Market.count(s.recyclerview));
-        TestApp.click(HolderCouponSelectGoodsBinding.bind(Market.rowWith(s.recyclerview, "鸡腿饭套餐")).scGoods);
+        assertEquals(1, TestApp.count(s.recyclerview));
+        TestApp.click(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(s.recyclerview, "鸡腿饭套餐")).scGoods);
         TestApp.click(s.tvConfirm);
         assertTrue(search.isFinishing());
         shadowOf(picker).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
@@ -221,7 +222,7 @@ public class CouponJobsTest {
         assertEquals("选择商品（最多100件，已选2件）", f.tvSelectGoods.getText().toString());
         save(f);
 
-        assertEquals("优惠券创建成功", Market.toast());
+        assertEquals("优惠券创建成功", TestApp.toast());
         HolderCouponManageBinding created = coupon(tab(reopenCoupons(), 0), "套餐专享");
         assertEquals("指定商品/限领2张", created.tvUseRange.getText().toString());
         // its copy carries the two goods
@@ -230,11 +231,11 @@ public class CouponJobsTest {
         ActivityCouponEditBinding c = ActivityCouponEditBinding.bind(TestApp.content(copy));
         TestApp.click(c.rbSomeGoods);
         TestApp.click(c.llSelectGoods);
-        SelectGoodsActivity again = (SelectGoodsActivity) TestApp.open(Market.started());
+        SelectGoodsActivity again = (SelectGoodsActivity) TestApp.open(TestApp.started());
         ActivityCouponSelectGoodsBinding a = ActivityCouponSelectGoodsBinding.bind(TestApp.content(again));
-        assertTrue(HolderCouponSelectGoodsBinding.bind(Market.rowWith(a.rcSelectGoods, "黄焖鸡米饭")).scGoods.isChecked());
-        assertTrue(HolderCouponSelectGoodsBinding.bind(Market.rowWith(a.rcSelectGoods, "鸡腿饭套餐")).scGoods.isChecked());
-        assertFalse(HolderCouponSelectGoodsBinding.bind(Market.rowWith(a.rcSelectGoods, "可乐")).scGoods.isChecked());
+        assertTrue(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(a.rcSelectGoods, "黄焖鸡米饭")).scGoods.isChecked());
+        assertTrue(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(a.rcSelectGoods, "鸡腿饭套餐")).scGoods.isChecked());
+        assertFalse(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(a.rcSelectGoods, "可乐")).scGoods.isChecked());
     }
 
     @Test
@@ -260,7 +261,7 @@ public class CouponJobsTest {
         Market.pickDate(60, 23, 0);
         save(f);
 
-        assertEquals("优惠券创建成功", Market.toast());
+        assertEquals("优惠券创建成功", TestApp.toast());
         HolderCouponManageBinding created = coupon(tab(reopenCoupons(), 0), "满50减10（二期）");
         assertEquals("满50.0元可用", created.tvCouponLimit.getText().toString());
         assertEquals("全店可用/限领2张", created.tvUseRange.getText().toString());
@@ -274,7 +275,7 @@ public class CouponJobsTest {
                 "请先填写满减金额！", "请先选择开始时间！", "请先选择结束时间！"};
         for (int step = 0; step < expected.length; step++) {
             save(f);
-            assertEquals(expected[step], Market.toast());
+            assertEquals(expected[step], TestApp.toast());
             assertFalse(form.isFinishing());
             switch (step) {
                 case 0: f.etCouponName.setText("周末券"); break;
@@ -287,7 +288,7 @@ public class CouponJobsTest {
             }
         }
         // nothing was created
-        assertEquals(1, Market.count(tab(reopenCoupons(), 0)));
+        assertEquals(1, TestApp.count(tab(reopenCoupons(), 0)));
     }
 
     @Test
@@ -296,7 +297,7 @@ public class CouponJobsTest {
         ActivityCouponEditBinding f = fill(form, "满8减8");
         f.etCouponLimitMoney.setText("8");
         save(f);
-        assertEquals("满减门槛应大于优惠金额", Market.toast());
+        assertEquals("满减门槛应大于优惠金额", TestApp.toast());
         assertFalse(form.isFinishing());
     }
 
@@ -307,33 +308,33 @@ public class CouponJobsTest {
 
         // all ordering customers: those not yet holding the coupon (limit 1 a person) get it
         TestApp.click(newcomer.tvCouponSend);
-        Market.menu(0);
-        String sentToBuyers = Market.toast();
+        TestApp.menu(0);
+        String sentToBuyers = TestApp.toast();
         assertTrue(sentToBuyers, sentToBuyers.matches("已向\\d+位用户发放优惠券"));
         int buyers = Integer.parseInt(sentToBuyers.replaceAll("\\D", ""));
 
         // some fans, picked in the search screen
         TestApp.click(newcomer.tvCouponSend);
-        Market.menu(3);
+        TestApp.menu(3);
         SearchUserActivity pick = (SearchUserActivity) TestApp.next();
         ActivityCouponSearchUserBinding u = ActivityCouponSearchUserBinding.bind(TestApp.content(pick));
         TestApp.click(u.tvConfirm);
-        assertEquals("请选择发放用户", Market.toast());
+        assertEquals("请选择发放用户", TestApp.toast());
         assertFalse(pick.isFinishing());
-        TestApp.click(HolderSelectUserBinding.bind(Market.rowWith(u.recyclerview, "孙悟饭")).scCheck);
+        TestApp.click(HolderSelectUserBinding.bind(TestApp.rowWith(u.recyclerview, "孙悟饭")).scCheck);
         TestApp.click(u.tvConfirm);
-        assertEquals("已向1位用户发放优惠券", Market.toast());
+        assertEquals("已向1位用户发放优惠券", TestApp.toast());
         assertTrue(pick.isFinishing());
 
         // the issue log shows the new holders
         TestApp.click(newcomer.tvCouponDetail);
         RecyclerView uses = ActivityCouponDetailBinding.bind(TestApp.content(TestApp.next())).rcCouponUseDetail;
-        Market.rowWith(uses, "孙悟饭");
+        TestApp.rowWith(uses, "孙悟饭");
         // the three it had, the buyers and the fan
-        assertEquals(3 + buyers + 1, Market.count(uses));
+        assertEquals(3 + buyers + 1, TestApp.count(uses));
         // everyone who ordered now holds one, so sending to them again finds no one
         TestApp.click(newcomer.tvCouponSend);
-        Market.menu(0);
-        assertEquals("所选用户已达领取上限", Market.toast());
+        TestApp.menu(0);
+        assertEquals("所选用户已达领取上限", TestApp.toast());
     }
 }

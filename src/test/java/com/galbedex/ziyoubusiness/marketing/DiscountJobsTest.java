@@ -49,9 +49,9 @@ public class DiscountJobsTest {
     private DiscountManagerActivity openDiscounts() {
         if (main == null) {
             TestApp.server();
-            main = Market.login();
+            main = TestApp.login();
         }
-        Activity market = Market.homeGrid(main, Market.MARKETING);
+        Activity market = TestApp.homeGrid(main, Market.MARKETING);
         return (DiscountManagerActivity) Market.tapOpen(ActivityMarketCreateBinding.bind(TestApp.content(market)).rlDiscount);
     }
 
@@ -67,7 +67,7 @@ public class DiscountJobsTest {
     }
 
     private static HolderDiscountManageBinding discount(RecyclerView list, String name) {
-        return HolderDiscountManageBinding.bind(Market.rowWith(list, name));
+        return HolderDiscountManageBinding.bind(TestApp.rowWith(list, name));
     }
 
     /** Types into a field of a goods row as the user does: the row's watchers listen while it has focus. */
@@ -80,15 +80,15 @@ public class DiscountJobsTest {
     /** From the form, picks goods by name in the picker and opens the per-item screen. */
     private static DiscountEditGoodsAcdtivity pickGoods(ActivityDiscountCreateBinding form, int ticked, String... names) {
         TestApp.click(form.tvSelectGoods);
-        Intent selectIntent = Market.started();
+        Intent selectIntent = TestApp.started();
         DiscountSelectGoodsActivity select = (DiscountSelectGoodsActivity) TestApp.open(selectIntent);
         ActivityDiscountSelectGoodsBinding s = ActivityDiscountSelectGoodsBinding.bind(TestApp.content(select));
         for (String name : names) {
-            TestApp.click(HolderCouponSelectGoodsBinding.bind(Market.rowWith(s.rcSelectGoods, name)).scGoods);
+            TestApp.click(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(s.rcSelectGoods, name)).scGoods);
         }
         assertEquals("已选" + ticked + "个商品", s.tvSelectGoods.getText().toString());
         TestApp.click(s.tvNext);
-        Intent editIntent = Market.started();
+        Intent editIntent = TestApp.started();
         DiscountEditGoodsAcdtivity edit = (DiscountEditGoodsAcdtivity) TestApp.open(editIntent);
         pending = new Object[]{selectIntent, select, editIntent};
         return edit;
@@ -107,22 +107,22 @@ public class DiscountJobsTest {
     }
 
     private static HolderDiscountEditBinding item(DiscountEditGoodsAcdtivity edit, String name) {
-        return HolderDiscountEditBinding.bind(Market.rowWith(ActivityDiscountEditBinding.bind(TestApp.content(edit)).rcDiscountItem, name));
+        return HolderDiscountEditBinding.bind(TestApp.rowWith(ActivityDiscountEditBinding.bind(TestApp.content(edit)).rcDiscountItem, name));
     }
 
     @Test
     public void manageDiscountsTabsStopDetailAndGoods() {
         DiscountManagerActivity discounts = openDiscounts();
-        assertEquals(1, Market.count(tab(discounts, 0)));
-        Market.rowWith(tab(discounts, 0), "周末酸菜鱼特价");
-        assertEquals(1, Market.count(tab(discounts, 1)));
-        assertEquals(2, Market.count(tab(discounts, 2)));
+        assertEquals(1, TestApp.count(tab(discounts, 0)));
+        TestApp.rowWith(tab(discounts, 0), "周末酸菜鱼特价");
+        assertEquals(1, TestApp.count(tab(discounts, 1)));
+        assertEquals(2, TestApp.count(tab(discounts, 2)));
 
         // stop the running one: it now reads as ended
         HolderDiscountManageBinding lunch = discount(tab(discounts, 1), "午市特惠");
         assertEquals(View.VISIBLE, lunch.tvDiscountNouse.getVisibility());
         TestApp.click(lunch.tvDiscountNouse);
-        assertEquals("活动已停用", Market.toast());
+        assertEquals("活动已停用", TestApp.toast());
         lunch = discount(tab(discounts, 1), "午市特惠");
         assertEquals(View.GONE, lunch.tvDiscountNouse.getVisibility());
         assertEquals(View.VISIBLE, lunch.tvDiscountDetail.getVisibility());
@@ -140,13 +140,13 @@ public class DiscountJobsTest {
         Activity goods = TestApp.next();
         assertEquals(DiscountGoodsActivity.class, goods.getClass());
         RecyclerView rows = ActivityDiscountGoodsListBinding.bind(TestApp.content(goods)).rcSelectGoods;
-        assertTrue(Market.text(Market.rowWith(rows, "酸菜鱼")).contains("30.4"));
+        assertTrue(TestApp.texts(TestApp.rowWith(rows, "酸菜鱼")).contains("30.4"));
 
         // opened again: the stopped one is with the ended ones
         discounts = openDiscounts();
-        assertEquals(0, Market.count(tab(discounts, 1)));
-        assertEquals(3, Market.count(tab(discounts, 2)));
-        Market.rowWith(tab(discounts, 2), "午市特惠");
+        assertEquals(0, TestApp.count(tab(discounts, 1)));
+        assertEquals(3, TestApp.count(tab(discounts, 2)));
+        TestApp.rowWith(tab(discounts, 2), "午市特惠");
     }
 
     @Test
@@ -176,19 +176,19 @@ public class DiscountJobsTest {
         assertEquals("最多10件，已选2件", f.tvSelectGoods.getText().toString());
 
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("限时折扣创建成功", Market.toast());
+        assertEquals("限时折扣创建成功", TestApp.toast());
         assertTrue(form.isFinishing());
 
         discounts = openDiscounts();
-        Market.rowWith(tab(discounts, 0), "饮品面食特价");
+        TestApp.rowWith(tab(discounts, 0), "饮品面食特价");
         // its goods are now taken: a new discount cannot pick them
         Activity next = Market.tapOpen(ActivityDiscountManagerBinding.bind(TestApp.content(discounts)).tvCreateDiscount);
         TestApp.click(ActivityDiscountCreateBinding.bind(TestApp.content(next)).tvSelectGoods);
-        DiscountSelectGoodsActivity select = (DiscountSelectGoodsActivity) TestApp.open(Market.started());
+        DiscountSelectGoodsActivity select = (DiscountSelectGoodsActivity) TestApp.open(TestApp.started());
         RecyclerView rows = ActivityDiscountSelectGoodsBinding.bind(TestApp.content(select)).rcSelectGoods;
-        assertFalse(HolderCouponSelectGoodsBinding.bind(Market.rowWith(rows, "可乐")).scGoods.isEnabled());
-        assertFalse(HolderCouponSelectGoodsBinding.bind(Market.rowWith(rows, "黄焖鸡米饭")).scGoods.isEnabled());
-        assertTrue(HolderCouponSelectGoodsBinding.bind(Market.rowWith(rows, "单人午市套餐")).scGoods.isEnabled());
+        assertFalse(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(rows, "可乐")).scGoods.isEnabled());
+        assertFalse(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(rows, "黄焖鸡米饭")).scGoods.isEnabled());
+        assertTrue(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(rows, "单人午市套餐")).scGoods.isEnabled());
     }
 
     @Test
@@ -213,7 +213,7 @@ public class DiscountJobsTest {
         saveGoods(edit, form);
         f.etDiscountName.setText("周末特价");
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("限时折扣已保存", Market.toast());
+        assertEquals("限时折扣已保存", TestApp.toast());
 
         discounts = openDiscounts();
         HolderDiscountManageBinding saved = discount(tab(discounts, 0), "周末特价");
@@ -232,23 +232,23 @@ public class DiscountJobsTest {
 
         // a limit needs a stock first
         type(gift.etActivityLimitStocks, "3");
-        assertEquals("请先填写活动库存", Market.toast());
+        assertEquals("请先填写活动库存", TestApp.toast());
         // stock above the goods' own: the last digit is dropped
         type(gift.etActivityStocks, "26");
-        assertEquals("活动库存应小于商品库存", Market.toast());
+        assertEquals("活动库存应小于商品库存", TestApp.toast());
         assertEquals("2", gift.etActivityStocks.getText().toString());
         type(gift.etActivityStocks, "20");
         // limit above the activity stock
         type(gift.etActivityLimitStocks, "21");
-        assertEquals("活动限购应小于活动库存", Market.toast());
+        assertEquals("活动限购应小于活动库存", TestApp.toast());
         assertEquals("2", gift.etActivityLimitStocks.getText().toString());
         // discount above 10
         type(gift.etActivityDiscount, "12");
-        assertEquals("折扣不能大于10", Market.toast());
+        assertEquals("折扣不能大于10", TestApp.toast());
         assertEquals("1", gift.etActivityDiscount.getText().toString());
         // price above the original
         type(gift.etActivityPrice, "69");
-        assertEquals("活动价不能大于商品原价", Market.toast());
+        assertEquals("活动价不能大于商品原价", TestApp.toast());
         assertEquals("6", gift.etActivityPrice.getText().toString());
         assertEquals("0.88", gift.etActivityDiscount.getText().toString());
     }
@@ -259,17 +259,17 @@ public class DiscountJobsTest {
         Activity form = Market.tapOpen(ActivityDiscountManagerBinding.bind(TestApp.content(discounts)).tvCreateDiscount);
         ActivityDiscountCreateBinding f = ActivityDiscountCreateBinding.bind(TestApp.content(form));
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("请先输入折扣名称！", Market.toast());
+        assertEquals("请先输入折扣名称！", TestApp.toast());
         f.etDiscountName.setText("试试");
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("请先选择开始时间！", Market.toast());
+        assertEquals("请先选择开始时间！", TestApp.toast());
 
         TestApp.click(f.tvDiscountEndTime);
         Market.pickDate(2, 10, 0);
         // a start after the end is refused and not shown
         TestApp.click(f.tvDiscountStartTime);
         Market.pickDate(3, 10, 0);
-        assertEquals("开始时间不应大于结束时间！", Market.toast());
+        assertEquals("开始时间不应大于结束时间！", TestApp.toast());
         assertEquals("", f.tvDiscountStartTime.getText().toString());
         TestApp.click(f.tvDiscountStartTime);
         Market.pickDate(1, 10, 0);
@@ -277,11 +277,11 @@ public class DiscountJobsTest {
         String end = f.tvDiscountEndTime.getText().toString();
         TestApp.click(f.tvDiscountEndTime);
         Market.pickDate(1, 9, 0);
-        assertEquals("结束时间不应小于开始时间！", Market.toast());
+        assertEquals("结束时间不应小于开始时间！", TestApp.toast());
         assertEquals(end, f.tvDiscountEndTime.getText().toString());
 
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("请先选择商品！", Market.toast());
+        assertEquals("请先选择商品！", TestApp.toast());
         assertFalse(form.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -42,9 +43,9 @@ public class EvaCouponJobsTest {
     private EvaCouponActivity openReviewCoupons() {
         if (main == null) {
             TestApp.server();
-            main = Market.login();
+            main = TestApp.login();
         }
-        Activity market = Market.homeGrid(main, Market.MARKETING);
+        Activity market = TestApp.homeGrid(main, Market.MARKETING);
         return (EvaCouponActivity) Market.tapOpen(ActivityMarketCreateBinding.bind(TestApp.content(market)).rlEvaCoupon);
     }
 
@@ -52,7 +53,7 @@ public class EvaCouponJobsTest {
     private static RecyclerView tab(EvaCouponActivity coupons, int index) {
         ActivityEvaCouponManagerBinding b = ActivityEvaCouponManagerBinding.bind(TestApp.content(coupons));
         TestApp.click(b.tablayout.getChildAt(index));
-        Market.layout(TestApp.content(coupons));
+        TestApp.layout(TestApp.content(coupons));
         assertEquals(index, b.viewPager.getCurrentItem());
         List<EvaCouponFragment> pages = new ArrayList<>();
         for (Fragment f : coupons.getSupportFragmentManager().getFragments()) {
@@ -64,7 +65,7 @@ public class EvaCouponJobsTest {
     }
 
     private static HolderEvaCouponBinding coupon(RecyclerView list, String name) {
-        return HolderEvaCouponBinding.bind(Market.rowWith(list, name));
+        return HolderEvaCouponBinding.bind(TestApp.rowWith(list, name));
     }
 
     @Test
@@ -72,8 +73,8 @@ public class EvaCouponJobsTest {
         EvaCouponActivity coupons = openReviewCoupons();
         RecyclerView usable = tab(coupons, 0);
         RecyclerView done = tab(coupons, 1);
-        assertEquals(1, Market.count(usable));
-        assertEquals(1, Market.count(done));
+        assertEquals(1, TestApp.count(usable));
+        assertEquals(1, TestApp.count(done));
         HolderEvaCouponBinding three = coupon(tab(coupons, 0), "好评返3元");
         assertEquals("剩余99张", three.tvSurplusCount.getText().toString());
         // 好评返5元 is used up
@@ -83,13 +84,13 @@ public class EvaCouponJobsTest {
 
         three = coupon(tab(coupons, 0), "好评返3元");
         TestApp.click(three.tvCouponAdd);
-        AlertDialog add = Market.dialog();
+        AlertDialog add = TestApp.dialog();
         Market.type(add, "20");
-        Market.ok(add);
+        TestApp.press(add, DialogInterface.BUTTON_POSITIVE);
         assertEquals("剩余119张", three.tvSurplusCount.getText().toString());
 
         TestApp.click(three.tvCouponThrowup);
-        assertEquals("优惠券已禁用", Market.toast());
+        assertEquals("优惠券已禁用", TestApp.toast());
         three = coupon(usable, "好评返3元");
         assertEquals(View.GONE, three.tvCouponThrowup.getVisibility());
         assertEquals(View.VISIBLE, three.ivCouponStatus.getVisibility());
@@ -99,15 +100,15 @@ public class EvaCouponJobsTest {
         Activity detail = TestApp.next();
         assertEquals(CouponUseDetailActivity.class, detail.getClass());
         RecyclerView uses = ActivityCouponDetailBinding.bind(TestApp.content(detail)).rcCouponUseDetail;
-        assertEquals(2, Market.count(uses));
-        Market.rowWith(uses, "张小凡");
-        Market.rowWith(uses, "王大锤");
+        assertEquals(2, TestApp.count(uses));
+        TestApp.rowWith(uses, "张小凡");
+        TestApp.rowWith(uses, "王大锤");
 
         // opened again: both are in the second tab, the added stock kept
         coupons = openReviewCoupons();
-        assertEquals(0, Market.count(tab(coupons, 0)));
+        assertEquals(0, TestApp.count(tab(coupons, 0)));
         assertEquals("剩余119张", coupon(tab(coupons, 1), "好评返3元").tvSurplusCount.getText().toString());
-        Market.rowWith(tab(coupons, 1), "好评返5元");
+        TestApp.rowWith(tab(coupons, 1), "好评返5元");
     }
 
     @Test
@@ -125,9 +126,9 @@ public class EvaCouponJobsTest {
         TestApp.click(f.rbSelfPickup);
         TestApp.click(f.rbAllGoods);
         TestApp.click(f.tvSaveCoupon);
-        Market.ok(Market.dialog());
+        TestApp.confirm();
 
-        assertEquals("优惠券创建成功", Market.toast());
+        assertEquals("优惠券创建成功", TestApp.toast());
         assertTrue(form.isFinishing());
         HolderEvaCouponBinding created = coupon(tab(openReviewCoupons(), 0), "好评返8元");
         assertEquals("满40.0元可用", created.tvCouponLimit.getText().toString());
@@ -145,9 +146,9 @@ public class EvaCouponJobsTest {
         f.etCouponCount.setText("10");
         TestApp.click(f.rbNoCondition);
         TestApp.click(f.tvSaveCoupon);
-        Market.ok(Market.dialog());
-        assertEquals("请先填写失效时间！", Market.toast());
+        TestApp.confirm();
+        assertEquals("请先填写失效时间！", TestApp.toast());
         assertFalse(form.isFinishing());
-        assertEquals(1, Market.count(tab(openReviewCoupons(), 0)));
+        assertEquals(1, TestApp.count(tab(openReviewCoupons(), 0)));
     }
 }

@@ -31,8 +31,8 @@ public class GoodsAndToolsTest {
     @Test
     public void manageProductsOpensTheGoodsPageWithTheLogin() {
         int port = TestApp.server().port();
-        MainActivity main = Market.login();
-        Activity goods = Market.homeGrid(main, Market.GOODS);
+        MainActivity main = TestApp.login();
+        Activity goods = TestApp.homeGrid(main, Market.GOODS);
         assertEquals(PublishProductWebActivity.class, goods.getClass());
 
         // the H5 goods manager of the server, told who is logged in
@@ -49,8 +49,8 @@ public class GoodsAndToolsTest {
     @Test
     public void marketingToolsOpenEachTool() {
         TestApp.server();
-        MainActivity main = Market.login();
-        Activity market = Market.homeGrid(main, Market.MARKETING);
+        MainActivity main = TestApp.login();
+        Activity market = TestApp.homeGrid(main, Market.MARKETING);
         assertEquals(MarketingActivity.class, market.getClass());
         String screen = TestApp.screen(market);
         assertTrue(screen, screen.contains("创建营销工具"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,9 +39,9 @@ public class ReductionJobsTest {
     private ReductionDeliveryActivity openReductions() {
         if (main == null) {
             TestApp.server();
-            main = Market.login();
+            main = TestApp.login();
         }
-        Activity market = Market.homeGrid(main, Market.MARKETING);
+        Activity market = TestApp.homeGrid(main, Market.MARKETING);
         return (ReductionDeliveryActivity) Market.tapOpen(ActivityMarketCreateBinding.bind(TestApp.content(market)).rlDelivery);
     }
 
@@ -48,14 +49,14 @@ public class ReductionJobsTest {
     private static RecyclerView tab(ReductionDeliveryActivity list, int index) {
         ActivityReductionDeliveryListBinding b = ActivityReductionDeliveryListBinding.bind(TestApp.content(list));
         TestApp.click(b.tab.getTabAt(index).view);
-        Market.layout(TestApp.content(list));
+        TestApp.layout(TestApp.content(list));
         assertEquals(index, b.vp.getCurrentItem());
         Fragment page = list.getSupportFragmentManager().findFragmentByTag("f" + index);
         return FgReductionDeliveryBinding.bind(page.getView()).rcReductionList;
     }
 
     private static HolderReductionDeliveryBinding reduction(RecyclerView list, String name) {
-        return HolderReductionDeliveryBinding.bind(Market.rowWith(list, name));
+        return HolderReductionDeliveryBinding.bind(TestApp.rowWith(list, name));
     }
 
     /** Fills the form: name, start daysFrom 00:00, end daysTo 23:00, amount. */
@@ -74,20 +75,20 @@ public class ReductionJobsTest {
     @Test
     public void manageReductionsCreateEditAndStop() {
         ReductionDeliveryActivity list = openReductions();
-        assertEquals(1, Market.count(tab(list, 0)));
-        assertEquals(1, Market.count(tab(list, 1)));
-        assertEquals(2, Market.count(tab(list, 2)));
+        assertEquals(1, TestApp.count(tab(list, 0)));
+        assertEquals(1, TestApp.count(tab(list, 1)));
+        assertEquals(2, TestApp.count(tab(list, 2)));
 
         // create one for the coming weeks: it shows among the not started ones
         TestApp.click(ActivityReductionDeliveryListBinding.bind(TestApp.content(list)).tvCreateDiscount);
-        Intent create = Market.started();
+        Intent create = TestApp.started();
         Activity form = TestApp.open(create);
         assertEquals(CreateReductionActivity.class, form.getClass());
         TestApp.click(fill(form, "月末减配送费", 20, 25, "2").tvSaveDiscount);
-        assertEquals("活动创建成功", Market.toast());
+        assertEquals("活动创建成功", TestApp.toast());
         assertTrue(form.isFinishing());
         shadowOf(list).receiveResult(create, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        assertEquals(2, Market.count(tab(list, 0)));
+        assertEquals(2, TestApp.count(tab(list, 0)));
 
         // edit the weekend one: the form comes filled from the server
         TestApp.click(reduction(tab(list, 0), "周末减配送费").tvDiscountEdit);
@@ -98,7 +99,7 @@ public class ReductionJobsTest {
         assertTrue(e.tvDiscountStartTime.getText().toString().endsWith("00:00"));
         e.etReductionAmount.setText("3.5");
         TestApp.click(e.tvSaveDiscount);
-        assertEquals("活动已保存", Market.toast());
+        assertEquals("活动已保存", TestApp.toast());
         TestApp.click(reduction(tab(list, 0), "周末减配送费").tvDiscountEdit);
         e = ActivityReductionDeliveryCreateBinding.bind(TestApp.content(TestApp.next()));
         assertEquals("3.50", e.etReductionAmount.getText().toString());
@@ -107,26 +108,26 @@ public class ReductionJobsTest {
         list = openReductions();
         HolderReductionDeliveryBinding night = reduction(tab(list, 1), "夜宵减配送费");
         TestApp.click(night.tvDiscountNouse);
-        AlertDialog confirm = Market.dialog();
-        assertEquals("确认禁用该活动？", Market.message(confirm));
-        Market.ok(confirm);
+        AlertDialog confirm = TestApp.dialog();
+        assertEquals("确认禁用该活动？", TestApp.message(confirm));
+        TestApp.press(confirm, DialogInterface.BUTTON_POSITIVE);
         night = reduction(tab(list, 1), "夜宵减配送费");
         assertEquals(View.GONE, night.tvDiscountNouse.getVisibility());
         assertEquals(View.GONE, night.tvDiscountEdit.getVisibility());
 
         list = openReductions();
-        assertEquals(0, Market.count(tab(list, 1)));
-        Market.rowWith(tab(list, 2), "夜宵减配送费");
+        assertEquals(0, TestApp.count(tab(list, 1)));
+        TestApp.rowWith(tab(list, 2), "夜宵减配送费");
     }
 
     @Test
     public void reductionOverlappingALiveOneIsRefused() {
         ReductionDeliveryActivity list = openReductions();
         TestApp.click(ActivityReductionDeliveryListBinding.bind(TestApp.content(list)).tvCreateDiscount);
-        Activity form = TestApp.open(Market.started());
+        Activity form = TestApp.open(TestApp.started());
         // 夜宵减配送费 runs until day 10
         TestApp.click(fill(form, "加码减免", 5, 8, "1").tvSaveDiscount);
-        assertEquals("该时间段已有减免配送费活动「夜宵减配送费」", Market.toast());
+        assertEquals("该时间段已有减免配送费活动「夜宵减配送费」", TestApp.toast());
         assertFalse(form.isFinishing());
     }
 
@@ -134,9 +135,9 @@ public class ReductionJobsTest {
     public void reductionAboveTheDeliveryFeeIsRefused() {
         ReductionDeliveryActivity list = openReductions();
         TestApp.click(ActivityReductionDeliveryListBinding.bind(TestApp.content(list)).tvCreateDiscount);
-        Activity form = TestApp.open(Market.started());
+        Activity form = TestApp.open(TestApp.started());
         TestApp.click(fill(form, "全免", 20, 22, "6").tvSaveDiscount);
-        assertEquals("减免金额不能超过配送费5.00元", Market.toast());
+        assertEquals("减免金额不能超过配送费5.00元", TestApp.toast());
         assertFalse(form.isFinishing());
     }
 
@@ -144,21 +145,21 @@ public class ReductionJobsTest {
     public void reductionFormChecksItsFieldsInOrder() {
         ReductionDeliveryActivity list = openReductions();
         TestApp.click(ActivityReductionDeliveryListBinding.bind(TestApp.content(list)).tvCreateDiscount);
-        Activity form = TestApp.open(Market.started());
+        Activity form = TestApp.open(TestApp.started());
         ActivityReductionDeliveryCreateBinding f = ActivityReductionDeliveryCreateBinding.bind(TestApp.content(form));
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("请先填写活动名称", Market.toast());
+        assertEquals("请先填写活动名称", TestApp.toast());
         f.etDiscountName.setText("减免");
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("请选择活动开始时间", Market.toast());
+        assertEquals("请选择活动开始时间", TestApp.toast());
         TestApp.click(f.tvDiscountStartTime);
         Market.pickDate(20, 0, 0);
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("请选择活动结束时间", Market.toast());
+        assertEquals("请选择活动结束时间", TestApp.toast());
         TestApp.click(f.tvDiscountEndTime);
         Market.pickDate(21, 23, 0);
         TestApp.click(f.tvSaveDiscount);
-        assertEquals("请输入减免金额", Market.toast());
+        assertEquals("请输入减免金额", TestApp.toast());
         // a new start clears the end
         TestApp.click(f.tvDiscountStartTime);
         Market.pickDate(22, 0, 0);

@@ -1,6 +1,6 @@
 package com.galbedex.ziyoubusiness.orders;
 
-import static com.galbedex.ziyoubusiness.orders.Flow.text;
+import static com.galbedex.ziyoubusiness.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -45,10 +44,10 @@ public class HomeTest {
     @Test
     public void homeShowsBalancesAndTodaysFiguresFromTheOrders() {
         StubServer server = TestApp.server();
-        ActivityController<MainActivity> main = Flow.login(Flow.PHONE);
-        FragmentHomeViewBinding home = Flow.home(main.get());
+        MainActivity main = TestApp.login();
+        FragmentHomeViewBinding home = TestApp.home(main);
 
-        assertEquals(server.balance(Flow.PHONE), text(home.tvCanUse));
+        assertEquals(server.balance(TestApp.OWNER), text(home.tvCanUse));
         assertEquals(amount(home.tvTotalMoney),
                 amount(home.tvCanUse) + amount(home.tvFreezeAmount) + amount(home.tvSettleAmount), 0.001);
         int count = Integer.parseInt(text(home.tvTodayOrderTotalCount));
@@ -57,17 +56,17 @@ public class HomeTest {
 
         // A customer collects a self-pickup order: the merchant enters its pickup code from home.
         String sn = "10010005";
-        JsonObject order = Flow.order(server, sn);
+        JsonObject order = TestApp.order(sn);
         TestApp.click(home.ivRightBtn1);
         Dialog codeDialog = ShadowDialog.getLatestDialog();
         ((EditText) codeDialog.findViewById(R.id.et_input_code)).setText(order.get("pickupCode").getAsString());
         TestApp.click(codeDialog.findViewById(R.id.tv_submit));
         Activity pickup = TestApp.next();
         ActivityOrderByPickupcodeBinding list = ActivityOrderByPickupcodeBinding.bind(TestApp.content(pickup));
-        TestApp.click(HolderPickupOrderBinding.bind(Flow.row(list.recyclerViewWaitPickup, 0)).btnRight);
+        TestApp.click(HolderPickupOrderBinding.bind(TestApp.row(list.recyclerViewWaitPickup, 0)).btnRight);
         assertEquals("COMPLETE", server.orderStatus(sn));
 
-        Flow.backTo(main);
+        TestApp.revisit(main);
         double net = Double.parseDouble(order.get("changeAmount").getAsString());
         assertEquals(String.valueOf(count + 1), text(home.tvTodayOrderTotalCount));
         assertEquals(sum + net, amount(home.tvTodayOrderTotalAmount), 0.001);
@@ -80,14 +79,14 @@ public class HomeTest {
     }
 
     private static String textOf(Dialog dialog) {
-        return Flow.texts(dialog.getWindow().getDecorView());
+        return TestApp.texts(dialog.getWindow().getDecorView());
     }
 
     @Test
     public void uncertifiedShopShowsZeroFigures() {
         TestApp.server();
-        MainActivity main = Flow.login("13800000007").get();
-        FragmentHomeViewBinding home = Flow.home(main);
+        MainActivity main = TestApp.login("13800000007");
+        FragmentHomeViewBinding home = TestApp.home(main);
 
         assertEquals("0.00", text(home.tvTotalMoney));
         assertEquals("0.00", text(home.tvCanUse));
@@ -99,8 +98,8 @@ public class HomeTest {
     @Test
     public void homeShowsTheShopsOpenStatus() {
         TestApp.server();
-        ActivityController<MainActivity> main = Flow.login(Flow.PHONE);
-        FragmentHomeViewBinding home = Flow.home(main.get());
+        MainActivity main = TestApp.login();
+        FragmentHomeViewBinding home = TestApp.home(main);
         assertEquals("营业中", text(home.tvUpdateShopStatus));
 
         // The label opens the business settings; the owner closes the shop there.
@@ -109,10 +108,10 @@ public class HomeTest {
         assertEquals(BusinessTimeSettingActivity.class, settings.getClass());
         ActivityBusinessTimeSettingBinding b = ActivityBusinessTimeSettingBinding.bind(TestApp.content(settings));
         TestApp.click(b.switchStartBusiness);
-        Flow.confirm();
+        TestApp.confirm();
         settings.finish();
 
-        Flow.backTo(main);
+        TestApp.revisit(main);
         // Closed, but the shop still takes pre-orders (its pre-order switch is on).
         assertEquals("支持预定", text(home.tvUpdateShopStatus));
     }
@@ -120,8 +119,8 @@ public class HomeTest {
     @Test
     public void todaysOrdersShowTodaysRangeAndTotals() {
         StubServer server = TestApp.server();
-        MainActivity main = Flow.login();
-        FragmentHomeViewBinding home = Flow.home(main);
+        MainActivity main = TestApp.login();
+        FragmentHomeViewBinding home = TestApp.home(main);
         String count = text(home.tvTodayOrderTotalCount);
         String sum = text(home.tvTodayOrderTotalAmount);
 
@@ -138,17 +137,17 @@ public class HomeTest {
 
         // The 已完成 tab lists exactly the orders the totals count; every row is from today.
         b.tablayout.getTabAt(4).select();
-        DeliveryOrderListFragmentBinding done = DeliveryOrderListFragmentBinding.bind(Flow.page(b.viewpager, 4));
-        assertEquals(Integer.parseInt(count), Flow.count(done.recyclerview));
-        for (int i = 0; i < Flow.count(done.recyclerview); i++) {
-            String row = Flow.texts(Flow.row(done.recyclerview, i));
+        DeliveryOrderListFragmentBinding done = DeliveryOrderListFragmentBinding.bind(TestApp.page(b.viewpager));
+        assertEquals(Integer.parseInt(count), TestApp.count(done.recyclerview));
+        for (int i = 0; i < TestApp.count(done.recyclerview); i++) {
+            String row = TestApp.texts(TestApp.row(done.recyclerview, i));
             assertTrue(row, row.contains("\n" + date) && row.contains("已完成"));
         }
 
         // Today's new orders can be accepted here too.
         b.tablayout.getTabAt(2).select();
-        DeliveryOrderListFragmentBinding waiting = DeliveryOrderListFragmentBinding.bind(Flow.page(b.viewpager, 2));
-        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(Flow.row(waiting.recyclerview, 0));
+        DeliveryOrderListFragmentBinding waiting = DeliveryOrderListFragmentBinding.bind(TestApp.page(b.viewpager));
+        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(TestApp.row(waiting.recyclerview, 0));
         TestApp.click(row.btnRight);
         assertEquals("PACKAGING", server.orderStatus(text(row.tvOrderNo)));
     }

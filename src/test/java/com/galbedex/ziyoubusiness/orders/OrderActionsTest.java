@@ -1,6 +1,6 @@
 package com.galbedex.ziyoubusiness.orders;
 
-import static com.galbedex.ziyoubusiness.orders.Flow.text;
+import static com.galbedex.ziyoubusiness.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +28,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -46,8 +45,8 @@ public class OrderActionsTest {
 
     /** Row of a list showing the given order; fails if the list doesn't show it. */
     private static int rowOf(RecyclerView list, String sn) {
-        for (int i = 0; i < Flow.count(list); i++) {
-            if (Flow.texts(Flow.row(list, i)).contains("\n" + sn + "\n")) {
+        for (int i = 0; i < TestApp.count(list); i++) {
+            if (TestApp.texts(TestApp.row(list, i)).contains("\n" + sn + "\n")) {
                 return i;
             }
         }
@@ -76,22 +75,22 @@ public class OrderActionsTest {
         OrderCenterActivity center = OrderCenterTest.openCenter();
         FgOrderListBinding list = OrderCenterTest.orderList(center);
         DeliveryOrderListFragmentBinding waiting = OrderCenterTest.tab(list, 2);
-        int before = Flow.count(waiting.recyclerview);
-        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(Flow.row(waiting.recyclerview, 0));
+        int before = TestApp.count(waiting.recyclerview);
+        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(TestApp.row(waiting.recyclerview, 0));
         String sn = text(row.tvOrderNo);
         assertEquals("立即接单", text(row.btnRight));
 
         TestApp.click(row.btnRight);
 
         assertEquals("PACKAGING", server.orderStatus(sn));
-        row = HolderDeliveryOrderBinding.bind(Flow.row(waiting.recyclerview, 0));
+        row = HolderDeliveryOrderBinding.bind(TestApp.row(waiting.recyclerview, 0));
         assertEquals("打包中", text(row.tvOrderStatus));
         assertEquals(List.of("取消订单"), buttons(row.btnLeft, row.btnRight));
 
         // The next load of the tab no longer lists it.
         Flow.refresh(waiting);
-        assertEquals(before - 1, Flow.count(waiting.recyclerview));
-        assertFalse(Flow.texts(waiting.recyclerview).contains("\n" + sn + "\n"));
+        assertEquals(before - 1, TestApp.count(waiting.recyclerview));
+        assertFalse(TestApp.texts(waiting.recyclerview).contains("\n" + sn + "\n"));
     }
 
     @Test
@@ -99,7 +98,7 @@ public class OrderActionsTest {
         StubServer server = TestApp.server();
         FgOrderListBinding list = OrderCenterTest.orderList(OrderCenterTest.openCenter());
         DeliveryOrderListFragmentBinding waiting = OrderCenterTest.tab(list, 2);
-        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(Flow.row(waiting.recyclerview,
+        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(TestApp.row(waiting.recyclerview,
                 rowOf(waiting.recyclerview, "10010001")));
         TestApp.click(row.llDelivery);
         ActivityDeliveryOrderDetailBinding d = detail(TestApp.next());
@@ -124,20 +123,20 @@ public class OrderActionsTest {
         StubServer server = TestApp.server();
         FgOrderListBinding list = OrderCenterTest.orderList(OrderCenterTest.openCenter());
         DeliveryOrderListFragmentBinding waiting = OrderCenterTest.tab(list, 2);
-        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(Flow.row(waiting.recyclerview, 0));
+        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(TestApp.row(waiting.recyclerview, 0));
         String sn = text(row.tvOrderNo);
 
         TestApp.click(row.btnLeft);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("取消后无法恢复，若存在优惠券，红包则退回，有效期内使用", shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = TestApp.dialog();
+        assertEquals("取消后无法恢复，若存在优惠券，红包则退回，有效期内使用", TestApp.message(dialog));
         // 再想想 keeps the order.
-        Flow.press(AlertDialog.BUTTON_NEGATIVE);
+        TestApp.press(dialog, AlertDialog.BUTTON_NEGATIVE);
         assertEquals("WAIT_ACCEPT_ORDER", server.orderStatus(sn));
 
         TestApp.click(row.btnLeft);
-        Flow.confirm();
+        TestApp.confirm();
         assertEquals("CLOSED", server.orderStatus(sn));
-        row = HolderDeliveryOrderBinding.bind(Flow.row(waiting.recyclerview, 0));
+        row = HolderDeliveryOrderBinding.bind(TestApp.row(waiting.recyclerview, 0));
         assertEquals("已关闭", text(row.tvOrderStatus));
         assertEquals(List.of("联系顾客"), buttons(row.btnLeft, row.btnRight));
     }
@@ -147,8 +146,8 @@ public class OrderActionsTest {
         StubServer server = TestApp.server();
         FgOrderListBinding list = OrderCenterTest.orderList(OrderCenterTest.openCenter());
         DeliveryOrderListFragmentBinding delivering = OrderCenterTest.tab(list, 3);
-        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(Flow.row(delivering.recyclerview, 0));
-        JsonObject order = Flow.order(server, text(row.tvOrderNo));
+        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(TestApp.row(delivering.recyclerview, 0));
+        JsonObject order = TestApp.order(text(row.tvOrderNo));
 
         // From the list: 联系顾客 dials the customer.
         TestApp.click(row.btnRight);
@@ -167,13 +166,12 @@ public class OrderActionsTest {
 
         // A new order's 联系电话 offers the customer and the support line.
         DeliveryOrderListFragmentBinding waiting = OrderCenterTest.tab(list, 2);
-        TestApp.click(HolderDeliveryOrderBinding.bind(Flow.row(waiting.recyclerview, 0)).llDelivery);
+        TestApp.click(HolderDeliveryOrderBinding.bind(TestApp.row(waiting.recyclerview, 0)).llDelivery);
         d = detail(TestApp.next());
         assertEquals("联系电话", text(d.btn2));
         TestApp.click(d.btn2);
-        ShadowAlertDialog menu = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(2, menu.getItems().length);
-        menu.clickOnItem(1);
+        assertEquals(2, shadowOf(TestApp.dialog()).getItems().length);
+        TestApp.menu(1);
         assertEquals("（0000）555 0100", Flow.dialled());
     }
 
@@ -183,28 +181,28 @@ public class OrderActionsTest {
         FgOrderListBinding list = OrderCenterTest.orderList(OrderCenterTest.openCenter());
         DeliveryOrderListFragmentBinding waiting = OrderCenterTest.tab(list, 2);
         String sn = "10010002";
-        TestApp.click(HolderDeliveryOrderBinding.bind(Flow.row(waiting.recyclerview, rowOf(waiting.recyclerview, sn))).llDelivery);
+        TestApp.click(HolderDeliveryOrderBinding.bind(TestApp.row(waiting.recyclerview, rowOf(waiting.recyclerview, sn))).llDelivery);
         Activity activity = TestApp.next();
         ActivityDeliveryOrderDetailBinding d = detail(activity);
-        JsonObject order = Flow.order(server, sn);
+        JsonObject order = TestApp.order(sn);
 
         assertEquals(sn, text(d.tvOrderNo));
         assertEquals("#" + order.get("orderSeq").getAsString(), text(d.tvOrderSerinum));
         assertEquals("待接单", text(d.tvTaskStatus));
         assertEquals("¥" + order.get("changeAmount").getAsString(), text(d.tvTotalFee));
         assertEquals("¥" + order.get("deliveryFee").getAsString(), text(d.tvDeliveryFee));
-        assertEquals(order.getAsJsonArray("orderItemVOS").size(), Flow.count(d.recyclerview));
+        assertEquals(order.getAsJsonArray("orderItemVOS").size(), TestApp.count(d.recyclerview));
         assertTrue(d.llCouponInfo.isShown());
-        assertTrue(Flow.texts(d.getRoot()), Flow.texts(d.getRoot()).contains(order.getAsJsonObject("addressInfo").get("arriveAddress").getAsString()));
+        assertTrue(TestApp.texts(d.getRoot()), TestApp.texts(d.getRoot()).contains(order.getAsJsonObject("addressInfo").get("arriveAddress").getAsString()));
 
         TestApp.click(d.tvCopyNo);
-        assertEquals("复制成功！", Flow.toast());
+        assertEquals("复制成功！", TestApp.toast());
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(sn, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         // The shop's share of the delivery fee and discounts.
         TestApp.click(d.tvDeliveryFee);
-        String sheet = Flow.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String sheet = TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         // shop coupon 3.00, delivery fee share 2.0, the shop bears 5.00 in all
         assertEquals("\n¥3.00\n¥2.0\n关闭\n¥5.00\n", sheet);
     }
@@ -216,8 +214,8 @@ public class OrderActionsTest {
         Flow.loadAll(all);
 
         Map<String, List<String>> seen = new TreeMap<>();
-        for (int i = 0; i < Flow.count(all.recyclerview); i++) {
-            View v = Flow.row(all.recyclerview, i);
+        for (int i = 0; i < TestApp.count(all.recyclerview); i++) {
+            View v = TestApp.row(all.recyclerview, i);
             List<String> shown;
             String status;
             if (v.findViewById(R.id.ll_delivery) != null) {

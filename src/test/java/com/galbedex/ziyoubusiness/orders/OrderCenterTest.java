@@ -1,6 +1,6 @@
 package com.galbedex.ziyoubusiness.orders;
 
-import static com.galbedex.ziyoubusiness.orders.Flow.text;
+import static com.galbedex.ziyoubusiness.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +9,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.galbedex.ziyoubusiness.TestApp;
 import com.galbedex.ziyoubusiness.activity.deliveryOrder.OrderCenterActivity;
@@ -35,22 +34,17 @@ import backend.StubServer;
 public class OrderCenterTest {
 
     static OrderCenterActivity openCenter() {
-        return (OrderCenterActivity) Flow.homeGrid(Flow.login(), 1);
+        return (OrderCenterActivity) TestApp.homeGrid(TestApp.login(), 1);
     }
 
     static FgOrderListBinding orderList(OrderCenterActivity center) {
-        for (Fragment f : center.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderListFragment) {
-                return FgOrderListBinding.bind(f.getView());
-            }
-        }
-        throw new AssertionError("no order list");
+        return FgOrderListBinding.bind(TestApp.fragment(center, OrderListFragment.class).getView());
     }
 
     /** The user taps a status tab; returns that tab's list. */
     static DeliveryOrderListFragmentBinding tab(FgOrderListBinding list, int index) {
         list.tablayout.getTabAt(index).select();
-        return DeliveryOrderListFragmentBinding.bind(Flow.page(list.viewpager, index));
+        return DeliveryOrderListFragmentBinding.bind(TestApp.page(list.viewpager));
     }
 
     /** Picks a date in the date dialog the app shows last and confirms it. */
@@ -75,9 +69,9 @@ public class OrderCenterTest {
         String[] names = {null, "待付款", "待接单", "配送中", "已完成"};
         for (int t = 1; t < names.length; t++) {
             DeliveryOrderListFragmentBinding page = tab(list, t);
-            assertTrue(names[t], Flow.count(page.recyclerview) > 0);
-            for (int i = 0; i < Flow.count(page.recyclerview); i++) {
-                String row = Flow.texts(Flow.row(page.recyclerview, i));
+            assertTrue(names[t], TestApp.count(page.recyclerview) > 0);
+            for (int i = 0; i < TestApp.count(page.recyclerview); i++) {
+                String row = TestApp.texts(TestApp.row(page.recyclerview, i));
                 assertTrue(row, row.contains("\n" + names[t] + "\n"));
             }
         }
@@ -99,10 +93,10 @@ public class OrderCenterTest {
         assertTrue(list.llTotalOrder.isShown());
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime());
         int done = 0;
-        assertTrue(Flow.count(all.recyclerview) > 0);
-        for (int i = 0; i < Flow.count(all.recyclerview); i++) {
-            String row = Flow.texts(Flow.row(all.recyclerview, i));
-            String created = Flow.order(server, Flow.sn(row)).get("createTime").getAsString();
+        assertTrue(TestApp.count(all.recyclerview) > 0);
+        for (int i = 0; i < TestApp.count(all.recyclerview); i++) {
+            String row = TestApp.texts(TestApp.row(all.recyclerview, i));
+            String created = TestApp.order(Flow.sn(row)).get("createTime").getAsString();
             assertTrue(row, created.startsWith(day));
             done += row.contains("\n已完成\n") ? 1 : 0;
         }
@@ -119,7 +113,7 @@ public class OrderCenterTest {
         pickDate(Calendar.getInstance());
         TestApp.click(list.tvConfirmDate);
 
-        assertEquals("请选择结束时间！", Flow.toast());
+        assertEquals("请选择结束时间！", TestApp.toast());
         assertTrue(list.llSelectDate.isShown());
         assertFalse(list.llTotalOrder.isShown());
     }
@@ -128,13 +122,13 @@ public class OrderCenterTest {
     public void pagingStopsAtTheTotal() {
         TestApp.server();
         DeliveryOrderListFragmentBinding all = tab(orderList(openCenter()), 0);
-        assertEquals(10, Flow.count(all.recyclerview));
+        assertEquals(10, TestApp.count(all.recyclerview));
 
         Flow.loadAll(all);
 
         // The shop has 26 orders: pages of 10, 10 and 6, then nothing more.
-        assertEquals(26, Flow.count(all.recyclerview));
-        View last = Flow.row(all.recyclerview, 25);
-        assertTrue(Flow.texts(last).contains("10010022"));
+        assertEquals(26, TestApp.count(all.recyclerview));
+        View last = TestApp.row(all.recyclerview, 25);
+        assertTrue(TestApp.texts(last).contains("10010022"));
     }
 }

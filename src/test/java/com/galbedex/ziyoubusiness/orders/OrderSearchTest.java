@@ -1,6 +1,6 @@
 package com.galbedex.ziyoubusiness.orders;
 
-import static com.galbedex.ziyoubusiness.orders.Flow.text;
+import static com.galbedex.ziyoubusiness.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,28 +44,28 @@ public class OrderSearchTest {
         assertEquals(ToshopOrderSearchActivity.class, search.getClass());
         EditText field = search.findViewById(R.id.et_order_search);
         RecyclerView list = search.findViewById(R.id.recyclerview);
-        assertEquals(10, Flow.count(list));
+        assertEquals(10, TestApp.count(list));
 
         type(field, "黄焖鸡");
-        assertTrue(Flow.count(list) > 0);
-        for (int i = 0; i < Flow.count(list); i++) {
-            String sn = Flow.sn(Flow.texts(Flow.row(list, i)));
-            String items = Flow.order(server, sn).getAsJsonArray("orderItemVOS").toString();
+        assertTrue(TestApp.count(list) > 0);
+        for (int i = 0; i < TestApp.count(list); i++) {
+            String sn = Flow.sn(TestApp.texts(TestApp.row(list, i)));
+            String items = TestApp.order(sn).getAsJsonArray("orderItemVOS").toString();
             assertTrue(items, items.contains("黄焖鸡"));
         }
 
         String phone = "13900000003";
         type(field, phone);
-        int n = Flow.count(list);
+        int n = TestApp.count(list);
         assertTrue(n > 1);
         for (int i = 0; i < n; i++) {
-            String sn = Flow.sn(Flow.texts(Flow.row(list, i)));
-            assertEquals(phone, Flow.order(server, sn).getAsJsonObject("buyerUserVO").get("phone").getAsString());
+            String sn = Flow.sn(TestApp.texts(TestApp.row(list, i)));
+            assertEquals(phone, TestApp.order(sn).getAsJsonObject("buyerUserVO").get("phone").getAsString());
         }
 
         type(field, "10010008");
-        assertEquals(1, Flow.count(list));
-        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(Flow.row(list, 0));
+        assertEquals(1, TestApp.count(list));
+        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(TestApp.row(list, 0));
         TestApp.click(row.llDelivery);
         Activity detail = TestApp.next();
         assertEquals(DeliveryOrderDetailActivity.class, detail.getClass());
@@ -73,7 +73,7 @@ public class OrderSearchTest {
 
         // A found order can be cancelled from the results.
         TestApp.click(row.btnLeft);
-        Flow.confirm();
+        TestApp.confirm();
         assertEquals("CLOSED", server.orderStatus("10010008"));
     }
 }

@@ -1,6 +1,6 @@
 package com.galbedex.ziyoubusiness.orders;
 
-import static com.galbedex.ziyoubusiness.orders.Flow.text;
+import static com.galbedex.ziyoubusiness.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import com.galbedex.ziyoubusiness.R;
 import com.galbedex.ziyoubusiness.TestApp;
@@ -22,10 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
-
 /** Job 30: the pre-order rules (PredatemineSettingActivity), from the order centre's pre-order view. */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderSettingTest {
@@ -36,25 +30,6 @@ public class PreOrderSettingTest {
         Activity settings = TestApp.next();
         assertEquals(PredatemineSettingActivity.class, settings.getClass());
         return (PredatemineSettingActivity) settings;
-    }
-
-    /** The user turns a wheel of the picker shown last to the given row. */
-    private static void turn(int wheel, int row) throws Exception {
-        List<NumberPicker> wheels = new ArrayList<>();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
-        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(wheels.get(wheel), row, true);
-    }
-
-    private static void find(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                find(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     private static View inDialog(int id) {
@@ -77,13 +52,11 @@ public class PreOrderSettingTest {
         TestApp.click(b.tvPredatemineSupportDate);
         TestApp.click(inDialog(R.id.rl_only_time));
         TestApp.click(b.tvPredatemineSupportTime);
-        turn(0, 1);
-        turn(1, 1);
-        Flow.confirm();
+        TestApp.pickWheels(1, 1);
         TestApp.click(b.tvReceiptPrintTime);
         TestApp.click(inDialog(R.id.rl_ready_print));
         TestApp.click(b.tvSave);
-        assertEquals("保存成功", Flow.toast());
+        assertEquals("保存成功", TestApp.toast());
         assertTrue(settings.isFinishing());
 
         // Opened again, the screen shows what the server now holds.
@@ -115,7 +88,7 @@ public class PreOrderSettingTest {
         TestApp.click(inDialog(R.id.rl_all_day));
         assertEquals("", text(b.tvPredatemineSupportDate));
         TestApp.click(b.tvSave);
-        assertEquals("请选择预订单下单时间", Flow.toast());
+        assertEquals("请选择预订单下单时间", TestApp.toast());
         assertFalse(settings.isFinishing());
 
         TestApp.click(b.tvPredatemineSupportDate);
@@ -123,7 +96,7 @@ public class PreOrderSettingTest {
         TestApp.click(b.tvReceiptPrintTime);
         TestApp.click(inDialog(R.id.rl_accept_print));
         TestApp.click(b.tvSave);
-        assertEquals("请选择小票打印时机", Flow.toast());
+        assertEquals("请选择小票打印时机", TestApp.toast());
         assertFalse(settings.isFinishing());
     }
 }

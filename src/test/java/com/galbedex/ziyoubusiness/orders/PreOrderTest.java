@@ -1,12 +1,11 @@
 package com.galbedex.ziyoubusiness.orders;
 
-import static com.galbedex.ziyoubusiness.orders.Flow.text;
+import static com.galbedex.ziyoubusiness.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.galbedex.ziyoubusiness.R;
 import com.galbedex.ziyoubusiness.TestApp;
@@ -29,17 +28,12 @@ public class PreOrderTest {
 
     static FgPreOrderListBinding preOrders(OrderCenterActivity center) {
         TestApp.click(center.findViewById(R.id.rb_pre_order));
-        for (Fragment f : center.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PreOrderListFragment) {
-                return FgPreOrderListBinding.bind(f.getView());
-            }
-        }
-        throw new AssertionError("no pre-order list");
+        return FgPreOrderListBinding.bind(TestApp.fragment(center, PreOrderListFragment.class).getView());
     }
 
     private static DeliveryOrderListFragmentBinding day(FgPreOrderListBinding list, int index) {
         list.tablayout.getTabAt(index).select();
-        return DeliveryOrderListFragmentBinding.bind(Flow.page(list.viewpager, index));
+        return DeliveryOrderListFragmentBinding.bind(TestApp.page(list.viewpager));
     }
 
     private static String label(FgPreOrderListBinding list, int index) {
@@ -57,31 +51,31 @@ public class PreOrderTest {
         String[] names = {"今天", "明天", "后天"};
         for (int i = 0; i < 3; i++) {
             DeliveryOrderListFragmentBinding page = day(list, i);
-            int n = Flow.count(page.recyclerview);
+            int n = TestApp.count(page.recyclerview);
             assertEquals(names[i] + " " + n + "单", label(list, i));
             for (int r = 0; r < n; r++) {
-                assertTrue(Flow.texts(Flow.row(page.recyclerview, r)).contains("\n预订单\n"));
+                assertTrue(TestApp.texts(TestApp.row(page.recyclerview, r)).contains("\n预订单\n"));
             }
         }
 
         // Tomorrow's new pre-order: accept it.
         DeliveryOrderListFragmentBinding tomorrow = day(list, 1);
         int r = 0;
-        while (!"立即接单".equals(text(HolderDeliveryOrderBinding.bind(Flow.row(tomorrow.recyclerview, r)).btnRight))) {
+        while (!"立即接单".equals(text(HolderDeliveryOrderBinding.bind(TestApp.row(tomorrow.recyclerview, r)).btnRight))) {
             r++;
         }
-        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(Flow.row(tomorrow.recyclerview, r));
+        HolderDeliveryOrderBinding row = HolderDeliveryOrderBinding.bind(TestApp.row(tomorrow.recyclerview, r));
         String sn = text(row.tvOrderNo);
         TestApp.click(row.btnRight);
         assertEquals("PACKAGING", server.orderStatus(sn));
-        row = HolderDeliveryOrderBinding.bind(Flow.row(tomorrow.recyclerview, r));
+        row = HolderDeliveryOrderBinding.bind(TestApp.row(tomorrow.recyclerview, r));
         assertEquals("打包中", text(row.tvOrderStatus));
 
         // ...and then cancel it.
         TestApp.click(row.btnLeft);
-        Flow.confirm();
+        TestApp.confirm();
         assertEquals("CLOSED", server.orderStatus(sn));
-        row = HolderDeliveryOrderBinding.bind(Flow.row(tomorrow.recyclerview, r));
+        row = HolderDeliveryOrderBinding.bind(TestApp.row(tomorrow.recyclerview, r));
         assertEquals("已关闭", text(row.tvOrderStatus));
     }
 }

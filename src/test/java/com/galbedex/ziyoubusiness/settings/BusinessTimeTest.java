@@ -32,7 +32,7 @@ public class BusinessTimeTest {
     private Activity shop;
 
     private ActivityBusinessTimeSettingBinding open() {
-        shop = Steps.homeGrid(Steps.login(), 0);
+        shop = TestApp.homeGrid(TestApp.login(), 0);
         TestApp.click(ActivityShopInfoBinding.bind(TestApp.content(shop)).tvBusinessTime);
         Activity time = TestApp.next();
         assertEquals(BusinessTimeSettingActivity.class, time.getClass());
@@ -40,15 +40,15 @@ public class BusinessTimeTest {
     }
 
     private static HolderBusinesstimeSettingBinding period(ActivityBusinessTimeSettingBinding b, int i) {
-        return HolderBusinesstimeSettingBinding.bind(Steps.row(b.rcTimeSetting, i));
+        return HolderBusinesstimeSettingBinding.bind(TestApp.row(b.rcTimeSetting, i));
     }
 
     /** Fills a time period row: start then end, each on the time picker. */
     private static void setPeriod(ActivityBusinessTimeSettingBinding b, int i, int h1, int m1, int h2, int m2) {
         TestApp.click(period(b, i).tvStartTime);
-        Steps.pickTime(h1, m1);
+        TestApp.pickWheels(h1, m1);
         TestApp.click(period(b, i).tvEndTime);
-        Steps.pickTime(h2, m2);
+        TestApp.pickWheels(h2, m2);
     }
 
     /** Ticks weekdays on the bottom sheet (toggling each named one) and confirms. */
@@ -58,8 +58,8 @@ public class BusinessTimeTest {
         assertTrue(sheet.isShowing());
         RecyclerView list = sheet.findViewById(R.id.rc_week_day);
         for (String day : days) {
-            for (int i = 0; i < Steps.count(list); i++) {
-                HolderWeekDayBinding row = HolderWeekDayBinding.bind(Steps.row(list, i));
+            for (int i = 0; i < TestApp.count(list); i++) {
+                HolderWeekDayBinding row = HolderWeekDayBinding.bind(TestApp.row(list, i));
                 if (day.equals(row.tvWeekDay.getText().toString())) {
                     TestApp.click(row.smWeek);
                 }
@@ -70,7 +70,7 @@ public class BusinessTimeTest {
 
     private static String periods(ActivityBusinessTimeSettingBinding b) {
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < Steps.count(b.rcTimeSetting); i++) {
+        for (int i = 0; i < TestApp.count(b.rcTimeSetting); i++) {
             HolderBusinesstimeSettingBinding p = period(b, i);
             out.append(p.tvStartTime.getText()).append('-').append(p.tvEndTime.getText()).append(' ');
         }
@@ -112,21 +112,21 @@ public class BusinessTimeTest {
         assertFalse(b.switchAutoAcceptorder.isChecked());
 
         TestApp.click(b.switchStartBusiness);
-        AlertDialog confirm = Steps.dialog();
+        AlertDialog confirm = TestApp.dialog();
         assertEquals("是否确认歇业，不再接收新订单", org.robolectric.Shadows.shadowOf(confirm).getTitle().toString());
-        Steps.press(confirm, AlertDialog.BUTTON_POSITIVE);
+        TestApp.press(confirm, AlertDialog.BUTTON_POSITIVE);
         assertEquals("店铺已歇业", ShadowToast.getTextOfLatestToast());
         assertEquals("歇业中", b.tvBusinessStatus.getText().toString());
         assertEquals(View.GONE, b.llBusinessEditInfo.getVisibility());
 
         TestApp.click(b.switchAutoAcceptorder);
-        Steps.press(Steps.dialog(), AlertDialog.BUTTON_POSITIVE);
+        TestApp.press(TestApp.dialog(), AlertDialog.BUTTON_POSITIVE);
         assertTrue(b.switchAutoAcceptorder.isChecked());
 
         ActivityBusinessTimeSettingBinding again = reopen();
         assertFalse(again.switchStartBusiness.isChecked());
         assertTrue(again.switchAutoAcceptorder.isChecked());
-        Steps.revisit(shop);
+        TestApp.revisit(shop);
         assertEquals("歇业中", ActivityShopInfoBinding.bind(TestApp.content(shop)).tvBusinessTime.getText().toString());
     }
 
@@ -135,7 +135,7 @@ public class BusinessTimeTest {
         TestApp.server();
         ActivityBusinessTimeSettingBinding b = open();
         TestApp.click(b.switchStartBusiness);
-        Steps.press(Steps.dialog(), AlertDialog.BUTTON_NEGATIVE);
+        TestApp.press(TestApp.dialog(), AlertDialog.BUTTON_NEGATIVE);
         assertTrue(b.switchStartBusiness.isChecked());
         assertEquals("营业中", b.tvBusinessStatus.getText().toString());
         assertTrue(reopen().switchStartBusiness.isChecked());
@@ -176,10 +176,10 @@ public class BusinessTimeTest {
         toggleDays(b, "周三");
         TestApp.click(period(b, 1).ivDelTime);
         TestApp.click(period(b, 0).ivDelTime);
-        assertEquals(0, Steps.count(b.rcTimeSetting));
+        assertEquals(0, TestApp.count(b.rcTimeSetting));
         TestApp.click(b.llAddTime);
         TestApp.click(period(b, 0).tvStartTime);
-        Steps.pickTime(10, 0);
+        TestApp.pickWheels(10, 0);
         TestApp.click(b.tvSave);
         assertEquals("请选择营业时间", ShadowToast.getTextOfLatestToast());
     }

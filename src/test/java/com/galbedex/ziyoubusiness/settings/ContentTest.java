@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.List;
 
 /** Content (jobs.md section J, jobs 70-73): content management, reviews, shop videos. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +52,8 @@ public class ContentTest {
     private Activity videos;
 
     private ActivityContentManagerBinding contentManager() {
-        MainActivity main = Steps.login();
-        content = Steps.homeGrid(main, 6);
+        MainActivity main = TestApp.login();
+        content = TestApp.homeGrid(main, 6);
         assertEquals(ContentManagerActivity.class, content.getClass());
         return ActivityContentManagerBinding.bind(TestApp.content(content));
     }
@@ -96,16 +95,16 @@ public class ContentTest {
         TestApp.click(contentManager().tvEvaManager);
         Activity reviews = TestApp.next();
         RecyclerView list = ActivityEvaListBinding.bind(TestApp.content(reviews)).recyclerview;
-        assertEquals(3, Steps.count(list));
-        HolderEvaBinding first = HolderEvaBinding.bind(Steps.row(list, 0));
+        assertEquals(3, TestApp.count(list));
+        HolderEvaBinding first = HolderEvaBinding.bind(TestApp.row(list, 0));
         assertEquals("张小凡", first.tvUserName.getText().toString());
         assertEquals("味道很好，送得也快！", first.tvEvaContent.getText().toString());
         assertEquals("黄焖鸡米饭", first.tvOrderTitle.getText().toString());
         assertEquals(2, first.flowTag.getChildCount());
         assertEquals(5f, first.ratingEva.getRating(), 0.01f);
-        assertEquals(2, Steps.count(first.recyclerviewEvaPic));
+        assertEquals(2, TestApp.count(first.recyclerviewEvaPic));
 
-        TestApp.click(Steps.row(first.recyclerviewEvaPic, 1));
+        TestApp.click(TestApp.row(first.recyclerviewEvaPic, 1));
         Activity photo = TestApp.next();
         assertEquals(PhotoViewActivity.class, photo.getClass());
         ActivityPhotoViewBinding p = ActivityPhotoViewBinding.bind(TestApp.content(photo));
@@ -119,8 +118,8 @@ public class ContentTest {
         TestApp.server();
         Activity list = videoList();
         RecyclerView rows = videoRows(list);
-        assertEquals(2, Steps.count(rows));
-        HolderVideoListBinding first = HolderVideoListBinding.bind(Steps.row(rows, 0));
+        assertEquals(2, TestApp.count(rows));
+        HolderVideoListBinding first = HolderVideoListBinding.bind(TestApp.row(rows, 0));
         assertEquals("招牌黄焖鸡，每天现炖", first.tvVideoContent.getText().toString());
         assertEquals("商品", first.tvVideoType.getText().toString());
         assertEquals("黄焖鸡米饭", first.tvVideoTypeTitle.getText().toString());
@@ -136,10 +135,10 @@ public class ContentTest {
         assertEquals(View.GONE, v.tvDelVideo.getVisibility());
         TestApp.click(v.ivBack);
 
-        TestApp.click(HolderVideoListBinding.bind(Steps.row(rows, 0)).tvVideoDel);
+        TestApp.click(HolderVideoListBinding.bind(TestApp.row(rows, 0)).tvVideoDel);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, Steps.count(rows));
-        assertEquals("店铺环境一览", HolderVideoListBinding.bind(Steps.row(rows, 0)).tvVideoContent.getText().toString());
+        assertEquals(1, TestApp.count(rows));
+        assertEquals("店铺环境一览", HolderVideoListBinding.bind(TestApp.row(rows, 0)).tvVideoContent.getText().toString());
     }
 
     private static File video(String name) {
@@ -166,10 +165,8 @@ public class ContentTest {
     /** Picks a video from the library: the menu's "视频库", then the picker stand-in. */
     private static void pickVideo(Activity publish, File file) {
         TestApp.click(ActivityVideoPublishBinding.bind(TestApp.content(publish)).rlAddVideo);
-        AlertDialog menu = Steps.dialog();
-        shadowOf(menu).clickOnItem(1);
-        TestApp.idle();
-        Steps.pickFile(publish, file);
+        TestApp.menu(1);
+        TestApp.pickFile(publish, file);
     }
 
     /** Job 73: a product video with its place picked on the map is published and then listed. */
@@ -189,10 +186,10 @@ public class ContentTest {
         assertEquals(SelectGoodsActivity.class, goods.getClass());
         TestApp.click(((com.google.android.material.tabs.TabLayout) goods.findViewById(
                 com.galbedex.ziyoubusiness.R.id.tab_goods_type)).getTabAt(1).view);
-        Steps.layout(TestApp.content(goods));
+        TestApp.layout(TestApp.content(goods));
         RecyclerView products = shownList(TestApp.content(goods));
-        TestApp.click(Steps.row(products, 2));
-        Steps.backToCaller(publish, goods);
+        TestApp.click(TestApp.row(products, 2));
+        TestApp.backToCaller(publish, goods);
         assertEquals("酸菜鱼", b.tvSelectGoods.getText().toString());
 
         // the place: a nearby point from the map's list
@@ -200,43 +197,41 @@ public class ContentTest {
         Activity map = TestApp.next();
         assertEquals(MapActivity.class, map.getClass());
         RecyclerView places = ActivityMapBinding.bind(TestApp.content(map)).recyclerViewPosition;
-        assertTrue(Steps.count(places) > 0);
-        TestApp.click(Steps.row(places, 0));
-        Steps.backToCaller(publish, map);
+        assertTrue(TestApp.count(places) > 0);
+        TestApp.click(TestApp.row(places, 0));
+        TestApp.backToCaller(publish, map);
         String place = b.tvSelectAddress.getText().toString();
         assertFalse(place.isEmpty());
 
         TestApp.click(b.tvPublishVideo);
-        Steps.press(Steps.dialog(), AlertDialog.BUTTON_POSITIVE);
+        TestApp.press(TestApp.dialog(), AlertDialog.BUTTON_POSITIVE);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
-        AlertDialog done = Steps.dialog();
+        AlertDialog done = TestApp.dialog();
         assertEquals("发布成功", shadowOf(done).getTitle().toString());
-        Steps.press(done, AlertDialog.BUTTON_POSITIVE);
+        TestApp.press(done, AlertDialog.BUTTON_POSITIVE);
         assertTrue(publish.isFinishing());
 
         // the list now starts with it
         Activity list = videoListAgain();
-        HolderVideoListBinding first = HolderVideoListBinding.bind(Steps.row(videoRows(list), 0));
+        HolderVideoListBinding first = HolderVideoListBinding.bind(TestApp.row(videoRows(list), 0));
         assertEquals("新品酸菜鱼上线", first.tvVideoContent.getText().toString());
         assertEquals("酸菜鱼", first.tvVideoTypeTitle.getText().toString());
         assertEquals(place, first.tvVideoAddress.getText().toString());
-        assertEquals(3, Steps.count(videoRows(list)));
+        assertEquals(3, TestApp.count(videoRows(list)));
     }
 
     /** Back from the (not reloading) video list to content management, and into the list again. */
     private Activity videoListAgain() {
         TestApp.click(videos.findViewById(com.galbedex.ziyoubusiness.R.id.iv_back));
-        Steps.backToCaller(content, videos);
+        TestApp.backToCaller(content, videos);
         TestApp.click(ActivityContentManagerBinding.bind(TestApp.content(content)).tvVideoManager);
         return TestApp.next();
     }
 
     private static RecyclerView shownList(View root) {
-        List<RecyclerView> lists = new java.util.ArrayList<>();
-        Steps.collect(root, RecyclerView.class, lists);
-        for (RecyclerView r : lists) {
+        for (RecyclerView r : TestApp.lists(root)) {
             // the pager's own RecyclerView holds the pages; the page's list has the id "recyclerview"
-            if (r.getId() == com.galbedex.ziyoubusiness.R.id.recyclerview && r.isShown() && Steps.count(r) > 0) {
+            if (r.getId() == com.galbedex.ziyoubusiness.R.id.recyclerview && r.isShown() && TestApp.count(r) > 0) {
                 return r;
             }
         }
@@ -266,7 +261,7 @@ public class ContentTest {
         ActivityVideoPlayPublishBinding v = ActivityVideoPlayPublishBinding.bind(TestApp.content(player));
         assertTrue(v.tvDelVideo.isShown());
         TestApp.click(v.tvDelVideo);
-        Steps.backToCaller(publish, player);
+        TestApp.backToCaller(publish, player);
         assertEquals(View.GONE, b.cardView.getVisibility());
         TestApp.click(b.rbBusinessVideo);
         TestApp.click(b.tvPublishVideo);

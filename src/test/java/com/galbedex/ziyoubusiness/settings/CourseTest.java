@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -26,7 +25,6 @@ import com.galbedex.ziyoubusiness.databinding.ActivityCourseInfoListBinding;
 import com.galbedex.ziyoubusiness.databinding.ActivityCourseSearchBinding;
 import com.galbedex.ziyoubusiness.databinding.HolderBusinessCourseBinding;
 import com.galbedex.ziyoubusiness.databinding.ViewRightTitlebarBinding;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +40,12 @@ import java.util.List;
 public class CourseTest {
 
     private static String title(RecyclerView list, int i) {
-        return HolderBusinessCourseBinding.bind(Steps.row(list, i)).tvCourseTitle.getText().toString();
+        return HolderBusinessCourseBinding.bind(TestApp.row(list, i)).tvCourseTitle.getText().toString();
     }
 
     private static String titles(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < Steps.count(list); i++) {
+        for (int i = 0; i < TestApp.count(list); i++) {
             out.add(title(list, i));
         }
         return String.join(",", out);
@@ -55,10 +53,7 @@ public class CourseTest {
 
     /** The course list of the page the pager shows (its own RecyclerView holds the pages). */
     private static RecyclerView shownCourses(Activity activity) {
-        Steps.layout(TestApp.content(activity));
-        List<RecyclerView> lists = new ArrayList<>();
-        Steps.collect(TestApp.content(activity), RecyclerView.class, lists);
-        for (RecyclerView r : lists) {
+        for (RecyclerView r : TestApp.lists(TestApp.content(activity))) {
             if (r.getId() == R.id.rc_course && r.isShown()) {
                 return r;
             }
@@ -68,12 +63,12 @@ public class CourseTest {
 
     /** The HTML the course page's web view (TBS, over the system WebView here) was given. */
     private static String shown(ActivityCourseDetailBinding d) {
-        android.webkit.WebView web = Steps.find(d.webCourse, android.webkit.WebView.class);
+        android.webkit.WebView web = TestApp.find(d.webCourse, android.webkit.WebView.class);
         return shadowOf(web).getLastLoadData().data;
     }
 
     private static Activity courseFromHome(MainActivity main, int i) {
-        TestApp.click(Steps.row(Steps.home(main).rcBusinessCourse, i));
+        TestApp.click(TestApp.row(TestApp.home(main).rcBusinessCourse, i));
         Activity course = TestApp.next();
         assertEquals(CourseActivity.class, course.getClass());
         return course;
@@ -83,8 +78,8 @@ public class CourseTest {
     @Test
     public void coursesFromHomeCategoriesAndSearch() {
         TestApp.server();
-        MainActivity main = Steps.login();
-        RecyclerView home = Steps.home(main).rcBusinessCourse;
+        MainActivity main = TestApp.login();
+        RecyclerView home = TestApp.home(main).rcBusinessCourse;
         assertEquals("如何完成店铺认证,设置营业时间,优惠券玩法,限时折扣怎么做,短视频引流", titles(home));
 
         Activity course = courseFromHome(main, 1);
@@ -94,7 +89,7 @@ public class CourseTest {
         assertTrue(shown(d).contains("最多可设置3个时间段"));
         TestApp.click(course.findViewById(R.id.iv_back));
 
-        TestApp.click(Steps.home(main).tvMoreCourse);
+        TestApp.click(TestApp.home(main).tvMoreCourse);
         Activity more = TestApp.next();
         assertEquals(CourseListInfoActivity.class, more.getClass());
         ActivityCourseInfoListBinding m = ActivityCourseInfoListBinding.bind(TestApp.content(more));
@@ -108,10 +103,10 @@ public class CourseTest {
         Activity search = TestApp.next();
         assertEquals(CourseSearchActivity.class, search.getClass());
         ActivityCourseSearchBinding s = ActivityCourseSearchBinding.bind(TestApp.content(search));
-        assertEquals(7, Steps.count(s.rcCourse));
+        assertEquals(7, TestApp.count(s.rcCourse));
         s.etSearchCourse.setText("视频");
         assertEquals("短视频引流", titles(s.rcCourse));
-        TestApp.click(Steps.row(s.rcCourse, 0));
+        TestApp.click(TestApp.row(s.rcCourse, 0));
         Activity found = TestApp.next();
         assertTrue(shown(ActivityCourseDetailBinding.bind(TestApp.content(found))).contains("15秒"));
     }
@@ -120,10 +115,10 @@ public class CourseTest {
     @Test
     public void shareWithoutWeChatShowsTheCheck() {
         TestApp.server();
-        Activity course = courseFromHome(Steps.login(), 0);
+        Activity course = courseFromHome(TestApp.login(), 0);
         for (int item = 0; item < 2; item++) {
             TestApp.click(course.findViewById(R.id.tv_right_btn));
-            ListView choices = Steps.find(Steps.dialog().getWindow().getDecorView(), ListView.class);
+            ListView choices = TestApp.find(TestApp.dialog().getWindow().getDecorView(), ListView.class);
             assertEquals(2, choices.getCount());
             assertEquals(item == 0 ? "微信好友" : "朋友圈", choices.getItemAtPosition(item).toString());
             shadowOf(choices).performItemClick(item);
@@ -143,9 +138,9 @@ public class CourseTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
                 new ComponentName(WeChatShareUtils.WECHAT_PACKAGE, "com.tencent.mm.ui.tools.ShareImgUI"));
 
-        Activity course = courseFromHome(Steps.login(), 0);
+        Activity course = courseFromHome(TestApp.login(), 0);
         TestApp.click(course.findViewById(R.id.tv_right_btn));
-        ListView choices = Steps.find(Steps.dialog().getWindow().getDecorView(), ListView.class);
+        ListView choices = TestApp.find(TestApp.dialog().getWindow().getDecorView(), ListView.class);
         shadowOf(choices).performItemClick(0);
         // the banner is fetched off the main thread, then the share starts on it
         Intent share = null;

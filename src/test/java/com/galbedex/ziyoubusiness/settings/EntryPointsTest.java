@@ -110,7 +110,7 @@ public class EntryPointsTest {
     @Test
     public void customMessageRefreshesTodaysCountsInTheServiceNotification() {
         TestApp.server();
-        Steps.login();
+        TestApp.login();
         // MainActivity asked for the service; the system starts it
         Intent start = shadowOf(app()).getNextStartedService();
         assertEquals(ForegroundNoticeService.class.getName(), start.getComponent().getClassName());

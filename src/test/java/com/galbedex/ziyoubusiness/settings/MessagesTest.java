@@ -12,7 +12,6 @@ import android.media.AudioManager;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbedex.ziyoubusiness.R;
@@ -46,25 +45,19 @@ import org.robolectric.shadows.ShadowToast;
 public class MessagesTest {
 
     private static String shownHtml(View webView) {
-        return shadowOf(Steps.find(webView, android.webkit.WebView.class)).getLastLoadData().data;
+        return shadowOf(TestApp.find(webView, android.webkit.WebView.class)).getLastLoadData().data;
     }
 
     private static String shownUrl(View webView) {
-        return shadowOf(Steps.find(webView, android.webkit.WebView.class)).getLastLoadedUrl();
+        return shadowOf(TestApp.find(webView, android.webkit.WebView.class)).getLastLoadedUrl();
     }
 
     private static RecyclerView noticeList(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NoticeFragment) {
-                return FragmentNoticeBinding.bind(f.getView()).rcNotice;
-            }
-        }
-        throw new AssertionError("no notice tab");
+        return FragmentNoticeBinding.bind(TestApp.fragment(main, NoticeFragment.class).getView()).rcNotice;
     }
 
     private static Activity settings(MainActivity main) {
-        TestApp.click(Steps.bottom(main).lnlyBottomMe);
-        TestApp.click(main.findViewById(R.id.rlly_user_setting));
+        TestApp.mineRow(main, R.id.rlly_user_setting);
         Activity settings = TestApp.next();
         assertEquals(SettingActivity.class, settings.getClass());
         return settings;
@@ -74,20 +67,20 @@ public class MessagesTest {
     @Test
     public void noticesAreReadAndTheBadgeCounts() {
         TestApp.server();
-        MainActivity main = Steps.login();
-        assertEquals(View.VISIBLE, Steps.bottom(main).rlMsgCount.getVisibility());
+        MainActivity main = TestApp.login();
+        assertEquals(View.VISIBLE, TestApp.bottom(main).rlMsgCount.getVisibility());
         // four notices, the oldest already read
-        assertEquals("3", Steps.bottom(main).tvUnreadNum.getText().toString());
+        assertEquals("3", TestApp.bottom(main).tvUnreadNum.getText().toString());
 
-        TestApp.click(Steps.bottom(main).lnlyBottomMessage);
+        TestApp.click(TestApp.bottom(main).lnlyBottomMessage);
         RecyclerView list = noticeList(main);
-        assertEquals(4, Steps.count(list));
-        HolderNoticeListBinding first = HolderNoticeListBinding.bind(Steps.row(list, 0));
+        assertEquals(4, TestApp.count(list));
+        HolderNoticeListBinding first = HolderNoticeListBinding.bind(TestApp.row(list, 0));
         assertEquals("平台服务费调整通知", first.tvNoticeTitle.getText().toString());
         assertEquals(View.VISIBLE, first.ivUnreadPoint.getVisibility());
-        assertEquals(View.GONE, HolderNoticeListBinding.bind(Steps.row(list, 3)).ivUnreadPoint.getVisibility());
+        assertEquals(View.GONE, HolderNoticeListBinding.bind(TestApp.row(list, 3)).ivUnreadPoint.getVisibility());
 
-        TestApp.click(Steps.row(list, 0));
+        TestApp.click(TestApp.row(list, 0));
         Activity detail = TestApp.next();
         assertEquals(NoticeDetailActivity.class, detail.getClass());
         ActivityNoticeDetailBinding d = ActivityNoticeDetailBinding.bind(TestApp.content(detail));
@@ -98,10 +91,10 @@ public class MessagesTest {
         // the next start of the app (the login is kept) shows one unread notice less
         TestApp.open(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
         MainActivity again = (MainActivity) TestApp.next();
-        assertEquals("2", Steps.bottom(again).tvUnreadNum.getText().toString());
-        TestApp.click(Steps.bottom(again).lnlyBottomMessage);
-        assertEquals(View.GONE, HolderNoticeListBinding.bind(Steps.row(noticeList(again), 0)).ivUnreadPoint.getVisibility());
-        assertEquals(View.VISIBLE, HolderNoticeListBinding.bind(Steps.row(noticeList(again), 1)).ivUnreadPoint.getVisibility());
+        assertEquals("2", TestApp.bottom(again).tvUnreadNum.getText().toString());
+        TestApp.click(TestApp.bottom(again).lnlyBottomMessage);
+        assertEquals(View.GONE, HolderNoticeListBinding.bind(TestApp.row(noticeList(again), 0)).ivUnreadPoint.getVisibility());
+        assertEquals(View.VISIBLE, HolderNoticeListBinding.bind(TestApp.row(noticeList(again), 1)).ivUnreadPoint.getVisibility());
     }
 
     /** Job 77: a low media volume shows the banner; the alert settings raise it and the banner goes. */
@@ -110,7 +103,7 @@ public class MessagesTest {
         TestApp.server();
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
-        MainActivity main = Steps.login();
+        MainActivity main = TestApp.login();
         ActivityMainBinding m = ActivityMainBinding.bind(TestApp.content(main));
         assertEquals(View.VISIBLE, m.llNoticeRemind.getVisibility());
 
@@ -124,7 +117,7 @@ public class MessagesTest {
         assertEquals("已调高", a.tvUpdateVolume.getText().toString());
 
         TestApp.click(alerts.findViewById(R.id.iv_back));
-        Steps.backToCaller(main, alerts);
+        TestApp.backToCaller(main, alerts);
         assertEquals(View.GONE, m.llNoticeRemind.getVisibility());
     }
 
@@ -135,7 +128,7 @@ public class MessagesTest {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(nm).setNotificationsEnabled(false);
-        MainActivity main = Steps.login();
+        MainActivity main = TestApp.login();
         assertEquals(View.VISIBLE, ActivityMainBinding.bind(TestApp.content(main)).llNoticeRemind.getVisibility());
 
         Activity settings = settings(main);
@@ -154,7 +147,7 @@ public class MessagesTest {
     @Test
     public void settingsShowAgreementsAndLists() {
         TestApp.server();
-        MainActivity main = Steps.login();
+        MainActivity main = TestApp.login();
         Activity settings = settings(main);
         ActivitySettingBinding s = ActivitySettingBinding.bind(TestApp.content(settings));
         assertTrue(s.tvAppVersion.getText().toString().startsWith("V"));
@@ -187,7 +180,7 @@ public class MessagesTest {
     @Test
     public void feedbackNeedsTextAndIsAcknowledged() {
         TestApp.server();
-        Activity settings = settings(Steps.login());
+        Activity settings = settings(TestApp.login());
         TestApp.click(ActivitySettingBinding.bind(TestApp.content(settings)).rllyUserFeedBack);
         Activity feedback = TestApp.next();
         assertEquals(FeedbackActivity.class, feedback.getClass());

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import com.galbedex.common.net.model.beans.ShopUser;
@@ -43,7 +43,7 @@ public class ShopPicTest {
         if (mayUsePictures) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.PERMISSION_CAMERA);
         }
-        shop = Steps.homeGrid(Steps.login(), 0);
+        shop = TestApp.homeGrid(TestApp.login(), 0);
         assertEquals(ShopInfoActivity.class, shop.getClass());
         TestApp.click(ActivityShopInfoBinding.bind(TestApp.content(shop)).tvShopPic);
         Activity pics = TestApp.next();
@@ -70,15 +70,15 @@ public class ShopPicTest {
         assertTrue(b.ivShopHeader.isEnabled());
 
         TestApp.click(b.ivShopHeader);
-        File logo = Steps.picture("logo", 0);
-        Steps.pickFile(pics, logo);
+        File logo = TestApp.picture("logo", Color.RED);
+        TestApp.pickFile(pics, logo);
 
         ShopUser user = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         assertTrue(user.shop.shopLogo, user.shop.shopLogo.contains("/static/img/upload"));
 
         // the server now holds the new logo and this month's change
         TestApp.click(pics.findViewById(com.galbedex.ziyoubusiness.R.id.iv_back));
-        Steps.backToCaller(shop, pics);
+        TestApp.backToCaller(shop, pics);
         TestApp.click(ActivityShopInfoBinding.bind(TestApp.content(shop)).tvShopPic);
         ActivityShopPicBinding again = ActivityShopPicBinding.bind(TestApp.content(TestApp.next()));
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
@@ -95,7 +95,7 @@ public class ShopPicTest {
         assertEquals(3, grid(pics).getChildCount());
 
         TestApp.click(grid(pics).getChildAt(2));
-        Steps.pickFile(pics, Steps.picture("front", 0xff3366cc));
+        TestApp.pickFile(pics, TestApp.picture("front", 0xff3366cc));
         assertEquals(4, grid(pics).getChildCount());
 
         // a tap on a picture opens the viewer on it
@@ -109,7 +109,7 @@ public class ShopPicTest {
 
         // the server holds the added picture without the deleted one
         TestApp.click(pics.findViewById(com.galbedex.ziyoubusiness.R.id.iv_back));
-        Steps.backToCaller(shop, pics);
+        TestApp.backToCaller(shop, pics);
         TestApp.click(ActivityShopInfoBinding.bind(TestApp.content(shop)).tvShopPic);
         Activity again = TestApp.next();
         assertEquals(3, grid(again).getChildCount());
@@ -120,7 +120,7 @@ public class ShopPicTest {
         TestApp.server();
         Activity pics = shopPic(true);
         TestApp.click(ActivityShopPicBinding.bind(TestApp.content(pics)).ivShopHeader);
-        Steps.pickFile(pics, new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.png"));
+        TestApp.pickFile(pics, new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.png"));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("裁剪失败"));
     }
 
@@ -129,9 +129,9 @@ public class ShopPicTest {
         TestApp.server();
         Activity pics = shopPic(false);
         TestApp.click(ActivityShopPicBinding.bind(TestApp.content(pics)).ivShopHeader);
-        AlertDialog explain = Steps.dialog();
+        AlertDialog explain = TestApp.dialog();
         assertTrue(TestApp.screen(pics) + "", shadowOf(explain).getTitle().toString().contains("权限说明"));
-        Steps.press(explain, AlertDialog.BUTTON_POSITIVE);
+        TestApp.press(explain, AlertDialog.BUTTON_POSITIVE);
         String[] asked = shadowOf(pics).getLastRequestedPermission().requestedPermissions;
         assertEquals(PermissionUtils.PERMISSION_CAMERA.length, asked.length);
 

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ShopSettingsTest {
 
     private static Activity shopInfo() {
-        MainActivity main = Steps.login();
-        Activity shop = Steps.homeGrid(main, 0);
+        MainActivity main = TestApp.login();
+        Activity shop = TestApp.homeGrid(main, 0);
         assertEquals(ShopInfoActivity.class, shop.getClass());
         return shop;
     }
@@ -59,7 +59,7 @@ public class ShopSettingsTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
 
-        Steps.backToCaller(shop, edit);
+        TestApp.backToCaller(shop, edit);
         assertEquals("甘肃省兰州市城关区张掖路100号二楼", b.tvDeliveryAddress.getText().toString());
     }
 
@@ -81,9 +81,8 @@ public class ShopSettingsTest {
     @Test
     public void shopProfileIsShownReadOnly() {
         TestApp.server();
-        MainActivity main = Steps.login();
-        TestApp.click(Steps.bottom(main).lnlyBottomMe);
-        TestApp.click(main.findViewById(com.galbedex.ziyoubusiness.R.id.rlly_shop_detail));
+        MainActivity main = TestApp.login();
+        TestApp.mineRow(main, com.galbedex.ziyoubusiness.R.id.rlly_shop_detail);
         Activity profile = TestApp.next();
         assertEquals(ShopInfoEditActivity.class, profile.getClass());
         ActivityShopDetailBinding p = ActivityShopDetailBinding.bind(TestApp.content(profile));
@@ -116,7 +115,7 @@ public class ShopSettingsTest {
         assertTrue(p.tvPrintSub.isEnabled());
 
         TestApp.click(print.findViewById(com.galbedex.ziyoubusiness.R.id.iv_back));
-        Steps.backToCaller(shop, print);
+        TestApp.backToCaller(shop, print);
         assertEquals("2份", b.tvPrintCount.getText().toString());
     }
 
