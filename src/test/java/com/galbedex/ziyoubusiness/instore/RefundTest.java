@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -51,6 +52,13 @@ public class RefundTest {
         TestApp.click(submit.findViewById(R.id.tv_refund_reason));
         TestApp.menu(1);
         assertTrue(TestApp.screen(submit).contains("店铺打烊"));
+        // the remark, written in its own screen, comes back to the form
+        TestApp.click(submit.findViewById(R.id.tv_refund_remark));
+        Activity remark = TestApp.next();
+        ((EditText) remark.findViewById(R.id.et_input_remark)).setText("顾客同意");
+        TestApp.click(remark.findViewById(R.id.btn_finish));
+        TestApp.backToCaller(submit, remark);
+        assertTrue(TestApp.screen(submit).contains("顾客同意"));
         TestApp.click(submit.findViewById(R.id.btn_refund_order));
         assertTrue(TestApp.message(TestApp.dialog()), TestApp.message(TestApp.dialog()).contains("退款后订单关闭"));
         TestApp.confirm();
@@ -59,7 +67,7 @@ public class RefundTest {
         assertEquals(RefundAndAfterSaleDetailActivity.class, refund.getClass());
         assertTrue(submit.isFinishing());
         screen = TestApp.screen(refund);
-        assertTrue(screen, screen.contains("退款中") && screen.contains("店铺打烊") && screen.contains("¥79.80"));
+        assertTrue(screen, screen.contains("退款中") && screen.contains("店铺打烊，顾客同意") && screen.contains("¥79.80"));
         JsonObject order = TestApp.order("10010011");
         assertEquals(0, order.get("refundStatus").getAsInt());
 

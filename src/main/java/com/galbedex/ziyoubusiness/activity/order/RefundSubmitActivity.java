@@ -110,6 +110,15 @@ public class RefundSubmitActivity extends BaseNetActivity implements IBaseAllSta
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The remark edited in OrderRemarkActivity replaces the shown one; a cancelled edit keeps it.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_REFUND_REMARK_CODE) {
+            activityRefundSubmitBinding.tvRefundRemark.setText(data.getStringExtra("PASS_DATA"));
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_back) {
             finish();
