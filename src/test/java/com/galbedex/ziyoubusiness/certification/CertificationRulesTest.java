@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 
@@ -60,10 +59,6 @@ public class CertificationRulesTest {
     @After
     public void tearDown() {
         System.clearProperty("amap.location");
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private Activity newShopForm() {
@@ -87,10 +82,10 @@ public class CertificationRulesTest {
         ActivityAuthShopCreateBinding form = ActivityAuthShopCreateBinding.bind(TestApp.content(info));
 
         TestApp.click(form.tvNext);
-        assertEquals("请填写店铺名称", toast());
+        assertEquals("请填写店铺名称", TestApp.toast());
         form.etShopName.setText("新开小店");
         TestApp.click(form.tvNext);
-        assertEquals("请选择主营类目", toast());
+        assertEquals("请选择主营类目", TestApp.toast());
 
         TestApp.click(form.tvShopCategroy);
         Intent pickCategory = TestApp.started();
@@ -101,7 +96,7 @@ public class CertificationRulesTest {
         TestApp.click(cat.tvNext);
         Certify.handBack(info, pickCategory, categories);
         TestApp.click(form.tvNext);
-        assertEquals("请选择地区", toast());
+        assertEquals("请选择地区", TestApp.toast());
 
         TestApp.click(form.tvShopCity);
         Intent pickCity = TestApp.started();
@@ -109,7 +104,7 @@ public class CertificationRulesTest {
         TestApp.click(ActivityCitySelectBinding.bind(TestApp.content(cities)).tvCityPosition);
         Certify.handBack(info, pickCity, cities);
         TestApp.click(form.tvNext);
-        assertEquals("请先定位，选择定位地址", toast());
+        assertEquals("请先定位，选择定位地址", TestApp.toast());
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNull(Certify.application(server));
@@ -123,7 +118,7 @@ public class CertificationRulesTest {
         ActivityShopCategroyBinding cat = ActivityShopCategroyBinding.bind(TestApp.content(categories));
 
         TestApp.click(cat.tvNext);
-        assertEquals("至少选择一个分类", toast());
+        assertEquals("至少选择一个分类", TestApp.toast());
         assertFalse(categories.isFinishing());
 
         TestApp.layout(cat.rcSecondCategroy);
@@ -132,7 +127,7 @@ public class CertificationRulesTest {
             TestApp.layout(cat.rcSecondCategroy);
             TestApp.click(cat.rcSecondCategroy.getChildAt(i));
         }
-        assertEquals("最多不超过5个", toast());
+        assertEquals("最多不超过5个", TestApp.toast());
         assertEquals("美食- 中餐 快餐简餐 饮品甜点 火锅 烧烤", cat.tvUserCategroy.getText().toString());
     }
 
@@ -147,7 +142,7 @@ public class CertificationRulesTest {
 
         TestApp.click(city.tvCityPosition);
 
-        assertEquals("该城市暂未开通！", toast());
+        assertEquals("该城市暂未开通！", TestApp.toast());
         assertFalse(cities.isFinishing());
     }
 
@@ -200,7 +195,7 @@ public class CertificationRulesTest {
 
         TestApp.click(ActivityAuthHandIdCardBinding.bind(TestApp.content(hand)).rlFinish);
 
-        assertEquals("请先上传手持身份证正面照", toast());
+        assertEquals("请先上传手持身份证正面照", TestApp.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(Certify.application(server).getAsJsonObject("identity").has("handIdCard"));
     }
@@ -240,12 +235,12 @@ public class CertificationRulesTest {
         Activity cameraScreen = TestApp.open(camera);
         Certify.pickPicture(cameraScreen, "licence");
         Certify.handBack(licence, camera, cameraScreen);
-        assertEquals("识别失败", toast());
+        assertEquals("识别失败", TestApp.toast());
 
         b.etAuthRegisternum.setText("91620100MA70000009");
         TestApp.click(b.rlFinish);
 
-        assertEquals("请先上传营业执照", toast());
+        assertEquals("请先上传营业执照", TestApp.toast());
         assertFalse(Certify.application(server).has("qualification"));
     }
 
@@ -256,13 +251,13 @@ public class CertificationRulesTest {
 
         b.etAuthRegisternum.setText("");
         TestApp.click(b.rlFinish);
-        assertEquals("请先填写营业执照注册号", toast());
+        assertEquals("请先填写营业执照注册号", TestApp.toast());
 
         b.etAuthRegisternum.setText("91620100MA70000008");
         TestApp.click(b.etValidityTimeType);
         Certify.chooseListItem(0);
         TestApp.click(b.rlFinish);
-        assertEquals("请先填写有效期", toast());
+        assertEquals("请先填写有效期", TestApp.toast());
         assertEquals(AuthBusinessLicenseActivity.class, licence.getClass());
         assertFalse(licence.isFinishing());
         assertEquals("REJECT", Certify.application(server).get("status").getAsString());
@@ -276,11 +271,11 @@ public class CertificationRulesTest {
 
         b.etLicenseNo.setText("");
         TestApp.click(b.btnFillFinish);
-        assertEquals("请填写许可证编号", toast());
+        assertEquals("请填写许可证编号", TestApp.toast());
         b.etLicenseNo.setText("JY1620100000099");
         b.etCreditCode.setText(" ");
         TestApp.click(b.btnFillFinish);
-        assertEquals("请填写社会信用代码", toast());
+        assertEquals("请填写社会信用代码", TestApp.toast());
 
         assertFalse(food.isFinishing());
         assertEquals(onFile, Certify.application(server).getAsJsonObject("license").get("licenseCode").getAsString());
@@ -296,13 +291,13 @@ public class CertificationRulesTest {
         ViewMedicinalBusinessLicenceBinding drug = ViewMedicinalBusinessLicenceBinding.bind(root.findViewById(R.id.ll_medicinal_licence));
 
         TestApp.click(root.findViewById(R.id.tv_fill_finish));
-        assertEquals("请先上传药品经营许可证图片！", toast());
+        assertEquals("请先上传药品经营许可证图片！", TestApp.toast());
         TestApp.click(drug.llCarama);
         Certify.pickPicture(medicinal, "drug");
         drug.etMedicinalLicenceNum.setText("甘AA93100");
         TestApp.click(root.findViewById(R.id.tv_fill_finish));
 
-        assertEquals("请输入正确的药品经营许可证编号！", toast());
+        assertEquals("请输入正确的药品经营许可证编号！", TestApp.toast());
         assertFalse(medicinal.isFinishing());
         assertFalse(Certify.application(server).has("drugLicenseEntity"));
     }
