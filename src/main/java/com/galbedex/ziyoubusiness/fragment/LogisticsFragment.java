@@ -131,6 +131,8 @@ public class LogisticsFragment extends BaseFragment {
                         List<ResponseOrderList.OrderInfo> orderFormlist = (List<ResponseOrderList.OrderInfo>) model.getData();
                         if (orderFormlist != null && orderFormlist.size() > 0 ) {
                             binding.multipleLayout.showContent();
+                            // The count arrives as text, as on the other api-mall lists.
+                            totalNum = Integer.parseInt(model.getCount());
                             // A reload replaces the adapter data and clears the click list before
                             // the new rows are appended. Load-more appends to both.
                             if (isPullDown) {

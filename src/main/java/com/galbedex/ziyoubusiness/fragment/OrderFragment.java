@@ -161,6 +161,8 @@ public class OrderFragment extends BaseFragment {
                 List list = (List) baseNetModel.getData();
                 if (list != null && list.size() > 0) {
                     multipleLayout.showContent();
+                    // The count arrives as text, as on the other api-mall lists.
+                    totalNum = Integer.parseInt(baseNetModel.getCount());
                     // On the refunding tab every returned order is labelled REFUNDING, whatever
                     // status the server sent.
                     if(OrderStatus.REFUNDING.getType().equals(statusType)){

@@ -2,8 +2,10 @@ package com.galbedex.ziyoubusiness.instore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,10 +22,13 @@ import com.galbedex.ziyoubusiness.activity.deliveryTask.DeliveryTaskDetailActivi
 import com.galbedex.ziyoubusiness.activity.deliveryTask.DeliveryTaskListActivity;
 import com.galbedex.ziyoubusiness.fragment.LogisticsFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import backend.StubServer;
 
@@ -41,6 +46,15 @@ public class OrderTrackingTest {
 
         RecyclerView list = tab.findViewById(R.id.recyclerview);
         assertEquals(10, TestApp.count(list));
+        // pulling up loads the rest, as far as the server's count
+        SmartRefreshLayout refresh = tab.findViewById(R.id.smartRefreshLayout);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        int all = TestApp.count(list);
+        assertTrue("rows after load-more: " + all, all > 10);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(all, TestApp.count(list));
         View row = TestApp.row(list, 0);
         assertTrue(TestApp.texts(row).contains("待评价") || TestApp.texts(row).contains("已评价"));
         TestApp.click(row.findViewById(R.id.ll_order_item));
