@@ -58,10 +58,10 @@ final class ContentApi implements Api {
         String mapAddress = null;
         String type = null;
         String productSeriesId = null;
-        boolean hasFile = false;
+        UploadApi.Part file = null;
         for (UploadApi.Part p : UploadApi.multipart(q)) {
             if (p.filename != null) {
-                hasFile = hasFile || p.size > 0;
+                file = p.size > 0 ? p : file;
             } else if ("content".equals(p.name)) {
                 content = p.text;
             } else if ("mapAddress".equals(p.name)) {
@@ -75,7 +75,7 @@ final class ContentApi implements Api {
         if (content == null || content.trim().isEmpty()) {
             throw ApiError.of("视频内容不能为空！");
         }
-        if (!hasFile) {
+        if (file == null) {
             throw ApiError.of("请先上传视频！");
         }
         Db.Video v = new Db.Video();
@@ -88,6 +88,7 @@ final class ContentApi implements Api {
         v.mapAddress = mapAddress;
         v.popularizeType = type == null || type.isEmpty() ? 1 : Integer.parseInt(type.trim());
         v.productName = productSeriesId == null || productSeriesId.isEmpty() ? null : productName(q.db, productSeriesId);
+        v.ossPlayUrl = UploadApi.keep(q.db, file, "video").url;
         q.db.videos.add(v);
         return Reply.ok("发布成功", "发布成功");
     }

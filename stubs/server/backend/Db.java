@@ -249,6 +249,8 @@ public final class Db {
         String type;
         String name;
         String url;
+        String contentType;
+        byte[] data;
     }
 
     // ---- state ----

@@ -139,7 +139,7 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getRawPath().startsWith("/static/")) {
-            UploadApi.serveStatic(ex);
+            UploadApi.serveStatic(ex, db);
             return;
         }
         if (ex.getRequestURI().getRawPath().startsWith("/h5/")) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in backend (see StubServer): picture upload (api.md section 12) and the static files the
- * answers point at. Uploads are multipart; nothing big is stored, only a record with an id, and
- * every picture URL serves the same tiny PNG.
+ * answers point at. An uploaded file is kept in memory and served back at the URL the upload
+ * returns; the seed's own pictures all serve the same tiny PNG.
  */
 package backend;
 
@@ -26,6 +26,7 @@ final class UploadApi implements Api {
         String contentType;
         int size;
         String text;
+        byte[] data;
     }
 
     @Override
@@ -48,16 +49,24 @@ final class UploadApi implements Api {
         if (file == null || file.size == 0) {
             throw ApiError.of("请选择要上传的图片");
         }
-        Db.Upload up = new Db.Upload();
-        up.id = q.db.newId();
-        up.type = type;
-        up.name = file.filename;
-        up.url = q.db.img("upload" + up.id);
-        q.db.uploads.put(up.id, up);
+        Db.Upload up = keep(q.db, file, type);
         return Json.obj("id", up.id, "url", up.url, "type", type);
     }
 
-    /** The parts of a multipart body (file contents are only counted, not kept). */
+    /** Keeps an uploaded file; it is served back at the returned record's url. */
+    static Db.Upload keep(Db db, Part file, String type) {
+        Db.Upload up = new Db.Upload();
+        up.id = db.newId();
+        up.type = type;
+        up.name = file.filename;
+        up.contentType = file.contentType;
+        up.data = file.data;
+        up.url = db.baseUrl + "static/upload/" + up.id;
+        db.uploads.put(up.id, up);
+        return up;
+    }
+
+    /** The parts of a multipart body. */
     static List<Part> multipart(Req q) {
         List<Part> parts = new ArrayList<>();
         String ct = q.contentType;
@@ -102,6 +111,8 @@ final class UploadApi implements Api {
                 p.size = content.length();
                 if (p.filename == null) {
                     p.text = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                } else {
+                    p.data = content.getBytes(StandardCharsets.ISO_8859_1);
                 }
                 parts.add(p);
             }
@@ -125,12 +136,28 @@ final class UploadApi implements Api {
         return null;
     }
 
-    /** GET /static/img/<name>.png: the tiny PNG; anything else under /static/ is not found. */
-    static void serveStatic(HttpExchange ex) throws IOException {
+    /**
+     * GET /static/upload/<id>: an uploaded file as it came; /static/img/<name>.png: the tiny PNG;
+     * anything else under /static/ is not found.
+     */
+    static void serveStatic(HttpExchange ex, Db db) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] out;
         int status = 200;
-        if (path.startsWith("/static/img/")) {
+        Db.Upload up = null;
+        if (path.startsWith("/static/upload/")) {
+            synchronized (db) {
+                try {
+                    up = db.uploads.get(Long.parseLong(path.substring("/static/upload/".length())));
+                } catch (NumberFormatException e) {
+                    up = null;
+                }
+            }
+        }
+        if (up != null && up.data != null) {
+            out = up.data;
+            ex.getResponseHeaders().set("Content-Type", up.contentType == null ? "application/octet-stream" : up.contentType);
+        } else if (path.startsWith("/static/img/")) {
             out = PNG;
             ex.getResponseHeaders().set("Content-Type", "image/png");
         } else {

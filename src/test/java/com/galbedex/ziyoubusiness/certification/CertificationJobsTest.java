@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,6 +53,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -73,6 +78,14 @@ public class CertificationJobsTest {
     @After
     public void tearDown() {
         System.clearProperty("amap.location");
+    }
+
+    private static byte[] fetch(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String inYears(int years) {
@@ -315,7 +328,10 @@ public class CertificationJobsTest {
         assertEquals("甘AA9310088", papers.get("drugLicenseNumber").getAsString());
         assertEquals("郑药师", papers.get("pharmacistName").getAsString());
         assertEquals(inYears(2), papers.get("pharmacistLicenseTime").getAsString());
-        assertTrue(papers.get("licensedPharmacistLicenseUrl").getAsString().contains("/upload"));
+        // the uploaded picture is kept and served back at the URL the upload returned
+        byte[] served = fetch(papers.get("licensedPharmacistLicenseUrl").getAsString());
+        Bitmap picture = BitmapFactory.decodeByteArray(served, 0, served.length);
+        assertTrue(picture != null && picture.getWidth() > 1);
     }
 
     /** Job 15: the food-safety picture (shops that are not pharmacies); the application goes to review. */

@@ -1,5 +1,6 @@
 package com.galbedex.ziyoubusiness.settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galbedex.common.net.model.response.ResponseVideoBean;
+import com.galbedex.common.view.CommonListAdapter;
 import com.galbedex.ziyoubusiness.TestApp;
 import com.galbedex.ziyoubusiness.activity.ContentManagerActivity;
 import com.galbedex.ziyoubusiness.activity.EvaListActivity;
@@ -43,6 +46,9 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 /** Content (jobs.md section J, jobs 70-73): content management, reviews, shop videos. */
 @RunWith(RobolectricTestRunner.class)
@@ -171,12 +177,13 @@ public class ContentTest {
 
     /** Job 73: a product video with its place picked on the map is published and then listed. */
     @Test
-    public void productVideoIsPublished() {
+    public void productVideoIsPublished() throws IOException {
         TestApp.server();
         Activity publish = publishScreen();
         ActivityVideoPublishBinding b = ActivityVideoPublishBinding.bind(TestApp.content(publish));
         b.etVideoDesc.setText("新品酸菜鱼上线");
-        pickVideo(publish, video("fish"));
+        File fish = video("fish");
+        pickVideo(publish, fish);
         assertEquals(View.VISIBLE, b.cardView.getVisibility());
 
         // the product: 同城配送 tab, first product
@@ -218,6 +225,11 @@ public class ContentTest {
         assertEquals("酸菜鱼", first.tvVideoTypeTitle.getText().toString());
         assertEquals(place, first.tvVideoAddress.getText().toString());
         assertEquals(3, TestApp.count(videoRows(list)));
+        // the uploaded video is kept: its play URL serves the file the user picked
+        ResponseVideoBean.VideoBean kept = (ResponseVideoBean.VideoBean) ((CommonListAdapter<?>) videoRows(list).getAdapter()).getDataList().get(0);
+        try (InputStream in = new URL(kept.ossPlayUrl).openStream()) {
+            assertArrayEquals(Files.readAllBytes(fish.toPath()), in.readAllBytes());
+        }
     }
 
     /** Back from the (not reloading) video list to content management, and into the list again. */
