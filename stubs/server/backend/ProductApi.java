@@ -6,11 +6,17 @@
  */
 package backend;
 
+import com.sun.net.httpserver.HttpExchange;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Type;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,6 +112,39 @@ final class ProductApi implements Api {
         o.addProperty("activityStocks", item.activityStocks);
         o.addProperty("activityLimitNum", item.activityLimitNum);
         return o;
+    }
+
+    /**
+     * GET / : stands in for the H5 goods management app (NetApi.getH5ServerUrl() + "/#/goodsList?token=").
+     * The token travels in the URL's fragment, which a browser doesn't send, so the page first moves it
+     * into the query; then it lists the shop's products from the data.
+     */
+    static void goodsPage(HttpExchange ex, Db db) throws IOException {
+        String query = ex.getRequestURI().getRawQuery();
+        String token = query != null && query.startsWith("token=")
+                ? URLDecoder.decode(query.substring(6), "UTF-8") : null;
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>商品管理</title></head><body>");
+        synchronized (db) {
+            Db.Account account = db.accountByToken(token);
+            if (account == null || db.shop(account.shopId) == null) {
+                html.append("<script>var m = /token=([^&]*)/.exec(location.hash);"
+                        + "if (m && !location.search) location.replace('/?token=' + m[1] + location.hash);</script>"
+                        + "<p>请先登录</p>");
+            } else {
+                html.append("<h3>商品管理</h3><ul>");
+                for (Product product : of(db, account.shopId)) {
+                    html.append("<li>").append(product.title).append(" ¥").append(Json.money(product.price))
+                            .append(" 库存 ").append(product.stocks).append("</li>");
+                }
+                html.append("</ul>");
+            }
+        }
+        byte[] out = html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private Object page(Req q) {

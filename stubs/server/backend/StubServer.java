@@ -142,6 +142,10 @@ public final class StubServer {
             UploadApi.serveStatic(ex, db);
             return;
         }
+        if ("/".equals(ex.getRequestURI().getRawPath())) {
+            ProductApi.goodsPage(ex, db);
+            return;
+        }
         if (ex.getRequestURI().getRawPath().startsWith("/h5/")) {
             FinanceApi.page(ex, db);
             return;

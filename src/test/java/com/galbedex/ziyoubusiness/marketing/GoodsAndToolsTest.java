@@ -23,13 +23,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /** Products (job 41) and the marketing tools menu (job 42), from the home grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Market.SCREEN)
 public class GoodsAndToolsTest {
 
+    private static String get(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
-    public void manageProductsOpensTheGoodsPageWithTheLogin() {
+    public void manageProductsOpensTheGoodsPageWithTheLogin() throws IOException {
         int port = TestApp.server().port();
         MainActivity main = TestApp.login();
         Activity goods = TestApp.homeGrid(main, Market.GOODS);
@@ -39,6 +50,10 @@ public class GoodsAndToolsTest {
         ActivityWebPublishProductBinding b = ActivityWebPublishProductBinding.bind(TestApp.content(goods));
         String token = CommonAppConfig.getInstance().getToken();
         assertEquals("http://127.0.0.1:" + port + "/#/goodsList?token=" + token, b.webview.getUrl());
+        // the page moves the token from the fragment to the query, and then lists the shop's products
+        assertTrue(get("http://127.0.0.1:" + port + "/").contains("location.replace('/?token='"));
+        String page = get("http://127.0.0.1:" + port + "/?token=" + token);
+        assertTrue(page, page.contains("黄焖鸡米饭 ¥") && page.contains("兰州牛肉面礼盒"));
 
         // the page closes the screen through its bridge
         ((PublishProductWebActivity) goods).web_APP_close();
