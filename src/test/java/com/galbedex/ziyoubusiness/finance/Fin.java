@@ -34,7 +34,7 @@ final class Fin {
     static final String REFUSED = "13800000004";
     /** userAuthFlag 1: no card, no pay password. */
     static final String NO_CARD = "13800000005";
-    /** userAuthFlag 1: card bound, no pay password. */
+    /** userAuthFlag 1: card bound, no pay password, a balance above 20000. */
     static final String NO_PASSWORD = "13800000006";
 
     private Fin() {

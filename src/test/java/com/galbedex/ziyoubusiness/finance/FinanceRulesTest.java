@@ -167,6 +167,25 @@ public class FinanceRulesTest {
     }
 
     @Test
+    public void oneWithdrawalIsCappedAt20000() {
+        StubServer server = TestApp.server();
+        MainActivity main = TestApp.login(Fin.NO_PASSWORD);
+        assertTrue(Double.parseDouble(server.balance(Fin.NO_PASSWORD)) > 20000);
+        Fin.financeEntry(main);
+        TestApp.click(ActivityShopBaofuAccountBinding.bind(TestApp.content(
+                Fin.next(ShopBaofuAccountActivity.class))).tvWithDrawal);
+        ActivityWithDrawalBinding w = ActivityWithDrawalBinding.bind(TestApp.content(
+                Fin.next(ShopWithDrawalActivity.class)));
+
+        w.etWithdrawalMoney.setText("20000.01");
+        assertFalse("over 20000", w.btnWithDrawal.isEnabled());
+        assertEquals(View.VISIBLE, w.tvInputWarn.getVisibility());
+        w.etWithdrawalMoney.setText("20000");
+        assertTrue("20000", w.btnWithDrawal.isEnabled());
+        assertEquals(View.GONE, w.tvInputWarn.getVisibility());
+    }
+
+    @Test
     public void alipayWithdrawalOnlyOncePerDay() {
         StubServer server = TestApp.server();
         MainActivity main = TestApp.login();
