@@ -74,7 +74,7 @@ public class ShopPicTest {
         TestApp.pickFile(pics, logo);
 
         ShopUser user = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
-        assertTrue(user.shop.shopLogo, user.shop.shopLogo.contains("/static/img/upload"));
+        assertTrue(user.shop.shopLogo, user.shop.shopLogo.contains("/static/upload/"));
 
         // the server now holds the new logo and this month's change
         TestApp.click(pics.findViewById(com.galbedex.ziyoubusiness.R.id.iv_back));
