@@ -1,42 +1,22 @@
 package com.galbedex.ziyoubusiness.activity.auth;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bumptech.glide.Glide;
 import com.galbedex.common.net.ApiManager;
-import com.galbedex.common.net.base.BaseNetActivity;
 import com.galbedex.common.net.callback.IBaseHttpCallBack;
 import com.galbedex.common.net.finals.UrlConstants;
 import com.galbedex.common.net.model.BaseNetModel;
-import com.galbedex.common.net.model.beans.UserLogo;
-import com.galbedex.common.net.model.enums.UploadPicType;
 import com.galbedex.common.net.model.response.ResponseAuthDetail;
-import com.galbedex.common.utils.CheckPermissionUtils;
-import com.galbedex.common.utils.PermissionUtils;
 import com.galbedex.common.utils.RouteUtil;
 import com.galbedex.common.utils.ToastUtils;
 import com.galbedex.ziyoubusiness.R;
 import com.galbedex.ziyoubusiness.activity.auth.bean.RequestAuthIdCardBean;
 import com.galbedex.ziyoubusiness.databinding.ActivityAuthIdCardBinding;
 import com.galbedex.ziyoubusiness.databinding.ViewToolbarBinding;
-import com.galbedex.ziyoubusiness.util.BitmapUtil;
-import com.galbedex.ziyoubusiness.util.DateUtil;
-import com.kongzue.dialog.v3.BottomMenu;
-import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.engine.impl.GlideEngine;
-import com.zhihu.matisse.internal.entity.CaptureStrategy;
-
-import java.io.File;
-import java.util.Calendar;
-import java.util.List;
 
 /**
  * 身份证认证: the ID-card step of shop certification, between ShopInfoCreateActivity and
@@ -44,22 +24,13 @@ import java.util.List;
  * "PASS_FLAG" (1 = renew from ShopAuthInfoActivity: posts the update and closes). When the later
  * steps report RESULT_OK, this step reports RESULT_OK too and closes.
  */
-public class AuthIdCardActivity extends BaseNetActivity {
-    private static final int REQUEST_IDCARD_FRONT = 91;
-    private static final int REQUEST_IDCARD_BACK = 92;
+public class AuthIdCardActivity extends IdCardPhotoActivity {
     private static final int REQUEST_AUTH = 666;
-    private static final int PERMISSION_REQUEST_CODE = 1001;
-    private static final String TERM_FIXED = "固定期限";
-    private static final String TERM_LONG = "长期有效";
 
     private ActivityAuthIdCardBinding binding;
     private ResponseAuthDetail.AuthDetail authDetail;
     private int shopType;
     private int flag;
-    // -1 means no photo uploaded (or submitted before) yet.
-    private long idCardFrontId = -1;
-    private long idCardBackId = -1;
-    private int pickRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,18 +45,8 @@ public class AuthIdCardActivity extends BaseNetActivity {
         shopType = getIntent().getIntExtra("shopType", 0);
         flag = getIntent().getIntExtra("PASS_FLAG", 0);
 
-        binding.rivIdcardPositive.setOnClickListener(v -> selectPhoto(REQUEST_IDCARD_FRONT));
-        binding.rivIdcardNegative.setOnClickListener(v -> selectPhoto(REQUEST_IDCARD_BACK));
-        binding.etValidityTimeType.setOnClickListener(v -> BottomMenu.show(this, new String[]{TERM_FIXED, TERM_LONG}, (text, index) -> {
-            binding.etValidityTimeType.setText(index == 0 ? TERM_FIXED : TERM_LONG);
-            binding.etValidityTime.setText(index == 0 ? "" : TERM_LONG);
-        }));
-        binding.etValidityTime.setOnClickListener(v -> {
-            if (!TERM_LONG.equals(binding.etValidityTimeType.getText().toString())) {
-                binding.etValidityTimeType.setText(TERM_FIXED);
-                showDatePicker();
-            }
-        });
+        bindIdCardPhotos(binding.rivIdcardPositive, binding.rivIdcardNegative);
+        bindValidity(binding.etValidityTimeType, binding.etValidityTime);
         binding.tvShopProtocol.setOnClickListener(v -> RouteUtil.forwardProtocol(0));
         binding.rlFinish.setOnClickListener(v -> submit());
         showIdentity();
@@ -112,26 +73,12 @@ public class AuthIdCardActivity extends BaseNetActivity {
         }
     }
 
-    private void showDatePicker() {
-        new TimePickerBuilder(this, (date, v) -> binding.etValidityTime.setText(DateUtil.dateToString(date, DateUtil.FORMAT_SHORT)))
-                .setType(new boolean[]{true, true, true, false, false, false})
-                .setTitleText("设置有效期至")
-                .setRangDate(Calendar.getInstance(), null)
-                .build()
-                .show();
-    }
-
     private void submit() {
         String name = binding.etUserRealname.getText().toString().trim();
         String idCard = binding.etUserIdcard.getText().toString().trim();
         String term = binding.etValidityTimeType.getText().toString().trim();
         String deadline = binding.etValidityTime.getText().toString().trim();
-        if (idCardFrontId == -1) {
-            ToastUtils.show(this, "请先上传身份证正面照");
-            return;
-        }
-        if (idCardBackId == -1) {
-            ToastUtils.show(this, "请先上传身份证反面照");
+        if (!idCardPhotosUploaded()) {
             return;
         }
         if (TextUtils.isEmpty(name)) {
@@ -190,82 +137,13 @@ public class AuthIdCardActivity extends BaseNetActivity {
         }
     }
 
-    private void selectPhoto(int requestCode) {
-        pickRequest = requestCode;
-        if (PermissionUtils.checkPermissionsGroup(this, CheckPermissionUtils.whriteReadPermissions)) {
-            openPicker(requestCode);
-        } else {
-            PermissionUtils.requestPermissions(this, CheckPermissionUtils.whriteReadPermissions, PERMISSION_REQUEST_CODE);
-        }
-    }
-
-    private void openPicker(int requestCode) {
-        Matisse.from(this)
-                .choose(MimeType.ofImage())
-                .capture(true)
-                .captureStrategy(new CaptureStrategy(true, "com.galbedex.ziyoubusiness.fileprovider", "pic"))
-                .maxSelectable(1)
-                .imageEngine(new GlideEngine())
-                .forResult(requestCode);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != PERMISSION_REQUEST_CODE) {
-            return;
-        }
-        for (int grant : grantResults) {
-            if (grant != PackageManager.PERMISSION_GRANTED) {
-                ToastUtils.show(this, "相册及相机权限未开启，无法上传身份证照片");
-                return;
-            }
-        }
-        openPicker(pickRequest);
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) {
-            return;
-        }
-        if (requestCode == REQUEST_AUTH) {
+        // The later certification steps finished: this step is done too.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_AUTH) {
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == REQUEST_IDCARD_FRONT || requestCode == REQUEST_IDCARD_BACK) {
-            List<String> selected = Matisse.obtainPathResult(data);
-            if (selected == null || selected.isEmpty()) {
-                return;
-            }
-            String filePath = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
-            String path = BitmapUtil.save(filePath, BitmapUtil.getimage(selected.get(0)), 4 * 1024);
-            if (!TextUtils.isEmpty(path)) {
-                uploadPic(path, requestCode == REQUEST_IDCARD_FRONT);
-            }
         }
-    }
-
-    private void uploadPic(String path, boolean front) {
-        ImageView target = front ? binding.rivIdcardPositive : binding.rivIdcardNegative;
-        Glide.with(this).load(path).into(target);
-        String type = (front ? UploadPicType.IdCardFront : UploadPicType.IdCardBack).getType();
-        showLoading();
-        addDisposable(ApiManager.getInstance().uploadPic(type, path, new IBaseHttpCallBack() {
-            @Override
-            public void onSuccess(String url, BaseNetModel model) {
-                UserLogo logo = (UserLogo) model.getData();
-                if (front) {
-                    idCardFrontId = logo.id;
-                } else {
-                    idCardBackId = logo.id;
-                }
-            }
-
-            @Override
-            public void onFinish() {
-                dismissLoading();
-            }
-        }));
     }
 }
