@@ -1,11 +1,8 @@
 package com.galbedex.ziyoubusiness.activity.baofu;
 
 import android.os.Bundle;
-import android.view.KeyEvent;
-import android.webkit.JavascriptInterface;
 
 import com.galbedex.common.net.ApiManager;
-import com.galbedex.common.net.base.BaseNetActivity;
 import com.galbedex.common.net.callback.IBaseHttpCallBack;
 import com.galbedex.common.net.finals.UrlConstants;
 import com.galbedex.common.net.model.BaseNetModel;
@@ -13,16 +10,14 @@ import com.galbedex.common.net.model.beans.BaofuPwdUrlBean;
 import com.galbedex.ziyoubusiness.R;
 import com.galbedex.ziyoubusiness.databinding.ActivityBaofuPwdH5Binding;
 import com.galbedex.ziyoubusiness.databinding.ViewToolbarBinding;
-import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * 修改支付密码 (H5): asks the server for Baofu's password page with callType PWDMODIFY and shows it.
- * The page closes this screen through bfCloseH5, as in BofuPwdActivity.
  */
-public class UpdatePayPwdActivity extends BaseNetActivity {
+public class UpdatePayPwdActivity extends BaofuH5Activity {
     private ActivityBaofuPwdH5Binding binding;
 
     @Override
@@ -33,11 +28,7 @@ public class UpdatePayPwdActivity extends BaseNetActivity {
         ViewToolbarBinding toolbarBinding = ViewToolbarBinding.bind(binding.getRoot().findViewById(R.id.rl_toolbar));
         toolbarBinding.tvTitle.setText("修改支付密码");
         toolbarBinding.ivBack.setOnClickListener(v -> finish());
-        binding.webview.getSettings().setJavaScriptEnabled(true);
-        binding.webview.getSettings().setDomStorageEnabled(true);
-        binding.webview.addJavascriptInterface(this, "android");
-        binding.webview.addJavascriptInterface(this, "androidYZH");
-        binding.webview.setWebViewClient(new WebViewClient());
+        setUpPage(binding.webview);
         getUrl();
     }
 
@@ -57,24 +48,5 @@ public class UpdatePayPwdActivity extends BaseNetActivity {
             public void onFinish() {
             }
         }));
-    }
-
-    @JavascriptInterface
-    public void bfCloseH5() {
-        runOnUiThread(this::finish);
-    }
-
-    @JavascriptInterface
-    public void bfCloseH5(String s) {
-        runOnUiThread(this::finish);
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webview.canGoBack()) {
-            binding.webview.goBack();
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
     }
 }
