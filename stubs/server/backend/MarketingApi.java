@@ -410,20 +410,9 @@ final class MarketingApi implements Api {
                 throw ApiError.of("请填写有效天数");
             }
         } else {
-            Long start = q.l("startTime");
-            Long end = q.l("endTime");
-            if (start == null || start <= 0) {
-                throw ApiError.of("请先选择开始时间！");
-            }
-            if (end == null || end <= 0) {
-                throw ApiError.of("请先选择结束时间！");
-            }
-            if (end <= start) {
-                throw ApiError.of("结束时间应晚于开始时间");
-            }
-            if (end <= now()) {
-                throw ApiError.of("结束时间应晚于当前时间");
-            }
+            long[] range = timeRange(q, "startTime", "endTime", "请先选择开始时间！", "请先选择结束时间！");
+            long start = range[0];
+            long end = range[1];
             c.startTime = Json.time(start);
             c.endTime = Json.time(end);
         }
@@ -667,16 +656,15 @@ final class MarketingApi implements Api {
         return Reply.ok(null, "限时折扣已保存");
     }
 
-    /** Checks the form and writes it into d (a new or a not yet started discount). */
-    private static void fillDiscount(Req q, Discount d) {
-        String name = q.need("activityName", "请先输入折扣名称！");
-        Long start = q.l("activityStartTime");
-        Long end = q.l("activityEndTime");
+    /** A form's start and end (ms): both given, the end after the start and after now. */
+    private static long[] timeRange(Req q, String startKey, String endKey, String noStart, String noEnd) {
+        Long start = q.l(startKey);
+        Long end = q.l(endKey);
         if (start == null || start <= 0) {
-            throw ApiError.of("请先选择开始时间！");
+            throw ApiError.of(noStart);
         }
         if (end == null || end <= 0) {
-            throw ApiError.of("请先选择结束时间！");
+            throw ApiError.of(noEnd);
         }
         if (end <= start) {
             throw ApiError.of("结束时间应晚于开始时间");
@@ -684,6 +672,15 @@ final class MarketingApi implements Api {
         if (end <= now()) {
             throw ApiError.of("结束时间应晚于当前时间");
         }
+        return new long[]{start, end};
+    }
+
+    /** Checks the form and writes it into d (a new or a not yet started discount). */
+    private static void fillDiscount(Req q, Discount d) {
+        String name = q.need("activityName", "请先输入折扣名称！");
+        long[] range = timeRange(q, "activityStartTime", "activityEndTime", "请先选择开始时间！", "请先选择结束时间！");
+        long start = range[0];
+        long end = range[1];
         JsonElement list = q.body().get("products");
         if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
             throw ApiError.of("请先选择商品！");
@@ -804,20 +801,9 @@ final class MarketingApi implements Api {
             throw ApiError.of("活动已结束，不能编辑");
         }
         String name = q.need("activityName", "请先填写活动名称");
-        Long start = q.l("activityStartTime");
-        Long end = q.l("activityEndTime");
-        if (start == null || start <= 0) {
-            throw ApiError.of("请选择活动开始时间");
-        }
-        if (end == null || end <= 0) {
-            throw ApiError.of("请选择活动结束时间");
-        }
-        if (end <= start) {
-            throw ApiError.of("结束时间应晚于开始时间");
-        }
-        if (end <= now()) {
-            throw ApiError.of("结束时间应晚于当前时间");
-        }
+        long[] range = timeRange(q, "activityStartTime", "activityEndTime", "请选择活动开始时间", "请选择活动结束时间");
+        long start = range[0];
+        long end = range[1];
         Double amount = q.d("deductionAmount");
         if (amount == null || amount <= 0) {
             throw ApiError.of("请输入减免金额");
