@@ -267,7 +267,7 @@ final class AuthApi implements Api {
         if (term != null) {
             qual.add("certificateTerm", term(term));
         }
-        qual.addProperty("deadline", "LONG_EFFECTIVE".equals(term) ? "" : q.s("deadline"));
+        qual.addProperty("deadline", q.s("deadline"));
         qual.addProperty("threeCertificatesInOne", "true".equals(q.s("threeCertificatesInOne")));
         qual.addProperty("businessLicenseStatus", "NORMAL");
         changed(q);

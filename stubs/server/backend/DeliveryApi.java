@@ -72,11 +72,12 @@ final class DeliveryApi implements Api {
 
     private Object page(Req q) {
         Db.Shop shop = q.shop();
+        // the app's first tab (新任务) sends no flag (0): the tasks waiting for a rider
         int wanted = q.i("flag", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (Db.Order o : q.db.ordersOf(shop.id)) {
             Integer flag = flag(o);
-            if (flag != null && (wanted == 0 || wanted == flag)) {
+            if (flag != null && wanted == flag) {
                 rows.add(task(q.db, o, flag));
             }
         }

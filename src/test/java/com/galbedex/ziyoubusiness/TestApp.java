@@ -248,8 +248,11 @@ public final class TestApp {
         ShadowActivity shadow = shadowOf(finished);
         try {
             shadowOf(from).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        } catch (RuntimeException notForResult) {
-            // started without asking for a result: nothing to hand back
+        } catch (NullPointerException notForResult) {
+            // started without asking for a result: Robolectric finds no request for its intent
+            if (!String.valueOf(notForResult.getMessage()).startsWith("No intent matches")) {
+                throw notForResult;
+            }
         }
         controller.resume();
         idle();

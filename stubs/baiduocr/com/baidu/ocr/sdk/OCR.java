@@ -1,13 +1,13 @@
 // Stand-in for Baidu OCR SDK (com.baidu.ocr), which no registry serves: the Baidu OCR cloud service is not rebuilt.
-// initAccessTokenWithAkSk succeeds locally (so the app's camera step runs); every recognise call reports an OCRError
-// saying OCR is not available here, so the user types the fields. Answers arrive on the main thread.
+// initAccessTokenWithAkSk succeeds locally (so the app's camera step runs); every recognise call answers as a recogniser
+// that read no words (a successful result whose words_result holds none of the fields), so the app uploads the photo and
+// the user types the fields. Answers arrive on the main thread.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.baidu.ocr.sdk.model.OcrRequestParams;
 import com.baidu.ocr.sdk.model.OcrResponseResult;
@@ -15,7 +15,7 @@ import com.baidu.ocr.sdk.model.OcrResponseResult;
 import java.util.UUID;
 
 public class OCR {
-    static final String NOT_AVAILABLE = "The Baidu OCR service is not available here: type the fields by hand";
+    static final String NO_WORDS_READ = "{\"words_result\":{},\"words_result_num\":0}";
 
     private static OCR instance;
 
@@ -41,6 +41,6 @@ public class OCR {
     }
 
     public void recognizeBusinessLicense(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
-        handler.post(() -> listener.onError(new OCRError(NOT_AVAILABLE)));
+        handler.post(() -> listener.onResult(new OcrResponseResult(NO_WORDS_READ)));
     }
 }

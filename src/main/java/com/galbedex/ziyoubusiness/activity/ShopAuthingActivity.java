@@ -52,7 +52,7 @@ public class ShopAuthingActivity extends BaseAuthActivity implements View.OnClic
                 CommonAppConfig.getInstance().setToken("");
                 SpUtil.getInstance().removeValue("userInfo");
                 SpUtil.getInstance().removeValue("bankInfo");
-                RouteUtil.forwardMain();
+                RouteUtil.forwardLogin();
                 finish();
             }
 

@@ -70,6 +70,8 @@ public class ShopPicActivity extends BaseNetActivity implements EasyPermissions.
         // Three per row and at most six, the same limit as maxChooseCount(6) in the preview.
         binding.snplMomentAddPic.setItemSpanCount(3);
         binding.snplMomentAddPic.setMaxItemCount(6);
+        // The grid holds picList from the start, so a picture it adds is in picList too.
+        binding.snplMomentAddPic.setData(picList);
         binding.snplMomentAddPic.setDelegate(new BGASortableNinePhotoLayout.Delegate() {
             @Override
             public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {

@@ -27,6 +27,7 @@ import com.galbedex.ziyoubusiness.activity.RegisterActivity;
 import com.galbedex.ziyoubusiness.activity.SelectAgentActivity;
 import com.galbedex.ziyoubusiness.activity.SettingActivity;
 import com.galbedex.ziyoubusiness.activity.ShopAuthingActivity;
+import com.galbedex.ziyoubusiness.databinding.ActivityAuthingBinding;
 import com.galbedex.ziyoubusiness.databinding.ActivityForgetPwdBinding;
 import com.galbedex.ziyoubusiness.databinding.ActivityLoginBinding;
 import com.galbedex.ziyoubusiness.databinding.ActivityLoginCodeBinding;
@@ -108,6 +109,11 @@ public class AccountJobsTest {
         String screen = TestApp.screen(authing);
         assertTrue(screen, screen.contains("认证审核中"));
         assertFalse(CommonAppConfig.getInstance().getToken().isEmpty());
+
+        // its 退出登录 logs out to the login screen
+        TestApp.click(ActivityAuthingBinding.bind(TestApp.content(authing)).tvLoginOut);
+        assertTrue(CommonAppConfig.getInstance().getToken().isEmpty());
+        assertEquals(LoginActivity.class, TestApp.next().getClass());
     }
 
     @Test

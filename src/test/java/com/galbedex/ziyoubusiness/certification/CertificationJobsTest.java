@@ -1,7 +1,6 @@
 package com.galbedex.ziyoubusiness.certification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,7 +50,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -215,41 +213,58 @@ public class CertificationJobsTest {
     }
 
     /**
-     * Job 12: the business licence. Recognition (OCR) fails here, and the screen uploads a photo
-     * only after a recognition succeeds, so the licence photo on file is kept; the user types the
-     * fields. Re-submitting a rejected application.
+     * Job 12: the business licence, for a first-time applicant (an application with only its shop
+     * info). Recognition reads no words here, so the photo is uploaded and the user types the
+     * fields; a long-term licence keeps the deadline the app sends.
      */
     @Test
-    public void businessLicenceFieldsAreTypedWhenRecognitionFails() {
-        Activity licence = Certify.rejectedToLicence(server, false);
+    public void firstBusinessLicenceIsUploadedAndFieldsTyped() {
+        Activity info = Certify.smsLogin(server, "13800000009");
+        TestApp.click(ActivityAuthShopCreateBinding.bind(TestApp.content(info)).tvNext);
+        Activity idCard = TestApp.next();
+        ActivityAuthIdCardBinding id = ActivityAuthIdCardBinding.bind(TestApp.content(idCard));
+        TestApp.click(id.rivIdcardPositive);
+        Certify.pickPicture(idCard, "front");
+        TestApp.click(id.rivIdcardNegative);
+        Certify.pickPicture(idCard, "back");
+        id.etUserRealname.setText("冯晨光");
+        id.etUserIdcard.setText("620102199203031234");
+        TestApp.click(id.etValidityTimeType);
+        TestApp.menu(1);
+        TestApp.click(id.scCheck);
+        TestApp.click(id.rlFinish);
+        Activity hand = TestApp.next();
+        ActivityAuthHandIdCardBinding handHeld = ActivityAuthHandIdCardBinding.bind(TestApp.content(hand));
+        TestApp.click(handHeld.rivIdcardHandPositive);
+        Certify.pickPicture(hand, "hand");
+        TestApp.click(handHeld.rlFinish);
+        Activity licence = TestApp.next();
         assertEquals(AuthBusinessLicenseActivity.class, licence.getClass());
         ActivityAuthBusinessLicenseBinding b = ActivityAuthBusinessLicenseBinding.bind(TestApp.content(licence));
-        assertEquals("91620100MA70000008", b.etAuthRegisternum.getText().toString());
 
         TestApp.click(b.rivBusinessLicense);
         Intent camera = TestApp.started();
         Activity cameraScreen = TestApp.open(camera);
         Certify.pickPicture(cameraScreen, "licence");
         Certify.handBack(licence, camera, cameraScreen);
-        assertEquals("识别失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, b.llInfo.getVisibility());
+        assertEquals("", b.etAuthRegisternum.getText().toString());
 
-        b.etAuthRegisternum.setText("91620100MA7NEW0008");
+        b.etAuthRegisternum.setText("91620100MA70000009");
         TestApp.click(b.etThreeCertificates);
-        Certify.chooseListItem(1);
-        TestApp.click(b.etValidityTimeType);
         Certify.chooseListItem(0);
-        assertEquals("", b.etValidityTime.getText().toString());
-        TestApp.click(b.etValidityTime);
-        Certify.pickDate(3);
+        TestApp.click(b.etValidityTimeType);
+        Certify.chooseListItem(1);
         TestApp.click(b.rlFinish);
 
         assertEquals(AuthFoodBusinessLicenseActivity.class, TestApp.next().getClass());
         JsonObject qualification = Certify.application(server).getAsJsonObject("qualification");
-        assertEquals("91620100MA7NEW0008", qualification.get("merchantBusinessLicenseNumber").getAsString());
-        assertFalse(qualification.get("threeCertificatesInOne").getAsBoolean());
-        assertEquals("FIXED", qualification.getAsJsonObject("certificateTerm").get("name").getAsString());
-        assertEquals(inYears(3), qualification.get("deadline").getAsString());
-        assertEquals(84, qualification.getAsJsonObject("businessLicense").get("id").getAsLong());
+        assertEquals("91620100MA70000009", qualification.get("merchantBusinessLicenseNumber").getAsString());
+        assertTrue(qualification.get("threeCertificatesInOne").getAsBoolean());
+        assertEquals("LONG_EFFECTIVE", qualification.getAsJsonObject("certificateTerm").get("name").getAsString());
+        assertEquals("长期", qualification.get("deadline").getAsString());
+        String url = qualification.getAsJsonObject("businessLicense").get("url").getAsString();
+        assertTrue(url, url.contains("/upload"));
     }
 
     /** Job 13: the food business licence, with a new photo. */

@@ -200,50 +200,6 @@ public class CertificationRulesTest {
         assertFalse(Certify.application(server).getAsJsonObject("identity").has("handIdCard"));
     }
 
-    /**
-     * What the licence screen does for a first application: its photo is uploaded only after a
-     * successful recognition, and recognition is not available here, so no licence reaches the
-     * server and the submit stops at its first check.
-     */
-    @Test
-    public void firstLicenceCannotBeUploadedWithoutRecognition() {
-        Activity info = Certify.smsLogin(server, "13800000009");
-        TestApp.click(ActivityAuthShopCreateBinding.bind(TestApp.content(info)).tvNext);
-        Activity idCard = TestApp.next();
-        ActivityAuthIdCardBinding id = ActivityAuthIdCardBinding.bind(TestApp.content(idCard));
-        TestApp.click(id.rivIdcardPositive);
-        Certify.pickPicture(idCard, "front");
-        TestApp.click(id.rivIdcardNegative);
-        Certify.pickPicture(idCard, "back");
-        id.etUserRealname.setText("冯晨光");
-        id.etUserIdcard.setText("620102199203031234");
-        TestApp.click(id.etValidityTimeType);
-        TestApp.menu(1);
-        TestApp.click(id.scCheck);
-        TestApp.click(id.rlFinish);
-        Activity hand = TestApp.next();
-        ActivityAuthHandIdCardBinding handHeld = ActivityAuthHandIdCardBinding.bind(TestApp.content(hand));
-        TestApp.click(handHeld.rivIdcardHandPositive);
-        Certify.pickPicture(hand, "hand");
-        TestApp.click(handHeld.rlFinish);
-        Activity licence = TestApp.next();
-        assertEquals(AuthBusinessLicenseActivity.class, licence.getClass());
-        ActivityAuthBusinessLicenseBinding b = ActivityAuthBusinessLicenseBinding.bind(TestApp.content(licence));
-
-        TestApp.click(b.rivBusinessLicense);
-        Intent camera = TestApp.started();
-        Activity cameraScreen = TestApp.open(camera);
-        Certify.pickPicture(cameraScreen, "licence");
-        Certify.handBack(licence, camera, cameraScreen);
-        assertEquals("识别失败", TestApp.toast());
-
-        b.etAuthRegisternum.setText("91620100MA70000009");
-        TestApp.click(b.rlFinish);
-
-        assertEquals("请先上传营业执照", TestApp.toast());
-        assertFalse(Certify.application(server).has("qualification"));
-    }
-
     @Test
     public void licenceChecksNumberAndValidityBeforeSending() {
         Activity licence = Certify.rejectedToLicence(server, false);

@@ -96,6 +96,11 @@ public class OrderTrackingTest {
         ViewPager2 pager = tasks.findViewById(R.id.viewpager);
         TabLayout tabs = tasks.findViewById(R.id.tablayout_task);
 
+        // 新任务: only the task still waiting for a rider
+        RecyclerView fresh = TestApp.pageList(pager);
+        assertEquals(1, TestApp.count(fresh));
+        assertTrue(TestApp.texts(TestApp.row(fresh, 0)).contains("李雷"));
+
         // 待取货: the packed city orders a rider has taken
         tabs.getTabAt(1).select();
         TestApp.idle();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +100,9 @@ public class RedeemTest {
         assertEquals(1, TestApp.count(list));
         String screen = TestApp.screen(found);
         assertTrue(screen, screen.contains("10010005") && screen.contains("张小凡") && screen.contains("黄焖鸡米饭"));
-        TestApp.click(TestApp.row(list, 0).findViewById(R.id.btn_right));
+        TextView redeem = TestApp.row(list, 0).findViewById(R.id.btn_right);
+        assertEquals("核销", redeem.getText().toString());
+        TestApp.click(redeem);
 
         assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(found.isFinishing());

@@ -134,6 +134,11 @@ public class CouponJobsTest {
         TestApp.press(add, DialogInterface.BUTTON_POSITIVE);
         assertFalse(add.isShowing());
         assertEquals("剩余70张", fifty.tvSurplusCount.getText().toString());
+        // a second addition counts on from the first
+        TestApp.click(fifty.tvCouponAdd);
+        Market.type(TestApp.dialog(), "5");
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("剩余75张", fifty.tvSurplusCount.getText().toString());
 
         // who received the disabled coupon, and what became of theirs
         TestApp.click(newcomer.tvCouponDetail);
@@ -148,7 +153,7 @@ public class CouponJobsTest {
         coupons = reopenCoupons();
         TestApp.rowWith(tab(coupons, 2), "新客立减5元");
         assertEquals(0, TestApp.count(tab(coupons, 1)));
-        assertEquals("剩余70张", coupon(tab(coupons, 0), "满50减10").tvSurplusCount.getText().toString());
+        assertEquals("剩余75张", coupon(tab(coupons, 0), "满50减10").tvSurplusCount.getText().toString());
     }
 
     @Test
@@ -321,6 +326,9 @@ public class CouponJobsTest {
         TestApp.click(u.tvConfirm);
         assertEquals("请选择发放用户", TestApp.toast());
         assertFalse(pick.isFinishing());
+        u.etUserInfo.setText("孙");
+        TestApp.idle();
+        assertEquals(1, TestApp.count(u.recyclerview));
         TestApp.click(HolderSelectUserBinding.bind(TestApp.rowWith(u.recyclerview, "孙悟饭")).scCheck);
         TestApp.click(u.tvConfirm);
         assertEquals("已向1位用户发放优惠券", TestApp.toast());

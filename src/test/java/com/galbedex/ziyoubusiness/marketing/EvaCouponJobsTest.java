@@ -88,6 +88,10 @@ public class EvaCouponJobsTest {
         Market.type(add, "20");
         TestApp.press(add, DialogInterface.BUTTON_POSITIVE);
         assertEquals("剩余119张", three.tvSurplusCount.getText().toString());
+        TestApp.click(three.tvCouponAdd);
+        Market.type(TestApp.dialog(), "1");
+        TestApp.press(TestApp.dialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("剩余120张", three.tvSurplusCount.getText().toString());
 
         TestApp.click(three.tvCouponThrowup);
         assertEquals("优惠券已禁用", TestApp.toast());
@@ -107,7 +111,7 @@ public class EvaCouponJobsTest {
         // opened again: both are in the second tab, the added stock kept
         coupons = openReviewCoupons();
         assertEquals(0, TestApp.count(tab(coupons, 0)));
-        assertEquals("剩余119张", coupon(tab(coupons, 1), "好评返3元").tvSurplusCount.getText().toString());
+        assertEquals("剩余120张", coupon(tab(coupons, 1), "好评返3元").tvSurplusCount.getText().toString());
         TestApp.rowWith(tab(coupons, 1), "好评返5元");
     }
 

@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
 
 /** Job 66: the shop logo and storefront pictures (ShopPicActivity: pick, crop, upload, delete). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +42,11 @@ public class ShopPicTest {
 
     private Activity shop;
 
-    private Activity shopPic(boolean mayUsePictures) {
+    private Activity shopPic(String phone, boolean mayUsePictures) {
         if (mayUsePictures) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.PERMISSION_CAMERA);
         }
-        shop = TestApp.homeGrid(TestApp.login(), 0);
+        shop = TestApp.homeGrid(TestApp.login(phone), 0);
         assertEquals(ShopInfoActivity.class, shop.getClass());
         TestApp.click(ActivityShopInfoBinding.bind(TestApp.content(shop)).tvShopPic);
         Activity pics = TestApp.next();
@@ -64,7 +67,7 @@ public class ShopPicTest {
     @Test
     public void logoIsCroppedUploadedOncePerMonth() {
         TestApp.server();
-        Activity pics = shopPic(true);
+        Activity pics = shopPic("13800000001", true);
         ActivityShopPicBinding b = ActivityShopPicBinding.bind(TestApp.content(pics));
         assertEquals("本月还可修改1次", b.tvUpdateDesc.getText().toString());
         assertTrue(b.ivShopHeader.isEnabled());
@@ -90,35 +93,40 @@ public class ShopPicTest {
     @Test
     public void storefrontPicturesAreAddedPreviewedAndDeleted() {
         TestApp.server();
-        Activity pics = shopPic(true);
-        // two seeded pictures and the "add" tile
-        assertEquals(3, grid(pics).getChildCount());
+        // 13800000002's shop has no storefront pictures: only the "add" tile
+        Activity pics = shopPic("13800000002", true);
+        assertEquals(1, grid(pics).getChildCount());
 
-        TestApp.click(grid(pics).getChildAt(2));
-        TestApp.pickFile(pics, TestApp.picture("front", 0xff3366cc));
+        for (int i = 0; i < 3; i++) {
+            TestApp.click(grid(pics).getChildAt(i));
+            TestApp.pickFile(pics, TestApp.picture("front" + i, 0xff3366cc + i * 0x2000));
+        }
         assertEquals(4, grid(pics).getChildCount());
+        List<String> added = new ArrayList<>(ActivityShopPicBinding.bind(TestApp.content(pics)).snplMomentAddPic.getData());
+        assertEquals(3, new HashSet<>(added).size());
 
         // a tap on a picture opens the viewer on it
         TestApp.click(((ViewGroup) grid(pics).getChildAt(0)).getChildAt(0));
         Intent view = shadowOf(pics).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getData().toString(), view.getData().toString().endsWith("shop1001_a.png"));
+        assertEquals(added.get(0), view.getData().toString());
 
-        deleteTile(pics, 0);
+        deleteTile(pics, 1);
         assertEquals(3, grid(pics).getChildCount());
 
-        // the server holds the added picture without the deleted one
+        // the server holds the two that are left
         TestApp.click(pics.findViewById(com.galbedex.ziyoubusiness.R.id.iv_back));
         TestApp.backToCaller(shop, pics);
         TestApp.click(ActivityShopInfoBinding.bind(TestApp.content(shop)).tvShopPic);
         Activity again = TestApp.next();
-        assertEquals(3, grid(again).getChildCount());
+        added.remove(1);
+        assertEquals(added, ActivityShopPicBinding.bind(TestApp.content(again)).snplMomentAddPic.getData());
     }
 
     @Test
     public void unreadablePictureShowsCropFailure() {
         TestApp.server();
-        Activity pics = shopPic(true);
+        Activity pics = shopPic("13800000001", true);
         TestApp.click(ActivityShopPicBinding.bind(TestApp.content(pics)).ivShopHeader);
         TestApp.pickFile(pics, new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.png"));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("裁剪失败"));
@@ -127,7 +135,7 @@ public class ShopPicTest {
     @Test
     public void withoutPicturePermissionTheUserIsAskedAndTold() {
         TestApp.server();
-        Activity pics = shopPic(false);
+        Activity pics = shopPic("13800000001", false);
         TestApp.click(ActivityShopPicBinding.bind(TestApp.content(pics)).ivShopHeader);
         AlertDialog explain = TestApp.dialog();
         assertTrue(TestApp.screen(pics) + "", shadowOf(explain).getTitle().toString().contains("权限说明"));

@@ -214,9 +214,9 @@ public class CouponManageHolder extends CommonViewHolder<CouponListBean.RecordsD
         HttpManager.postCouponCount(map, new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String result, BaseNetModel baseNetModel) {
-                // Adds num to the displayed remaining count, so 70 plus 50 shows "剩余120张".
-                // recordsDTO.total itself is not changed.
-                binding.tvSurplusCount.setText("剩余" + (recordsDTO.total - recordsDTO.receiveNum + num) + "张");
+                // Adds num to the record's total, so 70 left plus 50 shows "剩余120张".
+                recordsDTO.total += num;
+                binding.tvSurplusCount.setText("剩余" + (recordsDTO.total - recordsDTO.receiveNum) + "张");
             }
 
             @Override

@@ -168,6 +168,7 @@ public class SearchUserActivity extends BaseNetActivity {
         }
         requestShopUser.size = size;
         requestShopUser.type = type;
+        requestShopUser.keyword = keyword;
         addDisposable(ApiManager.getInstance().post(ShopUserForCouponBean.class, "/api-order/v3/merchant/coupon/getShopUsers", requestShopUser, new IBaseHttpCallBack<ShopUserForCouponBean>() {
             @Override
             public void onSuccess(String tag, BaseNetModel<ShopUserForCouponBean> data) {

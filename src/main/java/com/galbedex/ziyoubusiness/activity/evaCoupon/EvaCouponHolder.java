@@ -215,9 +215,9 @@ public class EvaCouponHolder extends CommonViewHolder<RecordsDTO> {
         HttpManager.postCouponCount(map, new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String apiTag, BaseNetModel baseNetModel) {
-                // Only the label is updated, e.g. 70 left plus 50 added shows 120. record.total is
-                // unchanged, so a rebind shows the old figure until the list data is replaced.
-                binding.tvSurplusCount.setText("剩余" + (record.total - record.receiveNum + total) + "张");
+                // The added number is kept on the record, e.g. 70 left plus 50 added shows 120.
+                record.total += total;
+                binding.tvSurplusCount.setText("剩余" + (record.total - record.receiveNum) + "张");
             }
 
             @Override
