@@ -65,9 +65,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiManager {
     /**
-     * Applied with TimeUnit.SECONDS, so connect and read each allow 3000 s (50 minutes).
+     * Applied with TimeUnit.SECONDS, so connect and read each allow 30 s.
      */
-    private static final long DEFAULT_TIMEOUT = 3000;
+    private static final long DEFAULT_TIMEOUT = 30;
     private Gson mGson = new Gson();
 
     private static ApiManager apiManager;
@@ -207,9 +207,9 @@ public class ApiManager {
      * @return
      */
     public Disposable postFile(Class<?> clazz, final String url, Object body, IBaseHttpCallBack callBack) {
-        // body is cast to String, so it must be a String or null. Because it is not a Map, the
-        // private post sends it as JSON, and the file path only takes effect on the Map branch.
-        return post(clazz, url, body, (String) body, callBack);
+        // body is cast to String, so it must be a String or null. A String is sent as the file
+        // path with an empty parameter map, so the private post takes the multipart branch.
+        return body instanceof String ? post(clazz, url, new HashMap<String, Object>(), (String) body, callBack) : post(clazz, url, body, (String) body, callBack);
     }
 
 
@@ -299,9 +299,8 @@ public class ApiManager {
                 while (iter.hasNext()) {
                     String paramsName = (String) iter.next();
                     Object paramsValue = map.get(paramsName);
-                    // Every map value is cast to String, so a non-String value throws
-                    // ClassCastException on the calling thread.
-                    mParams.put(paramsName, convertToRequestBody((String) paramsValue));
+                    // Every map value is sent as its String.valueOf text.
+                    mParams.put(paramsName, convertToRequestBody(String.valueOf(paramsValue)));
                 }
                 // The file always goes under the part name "fileBase64".
                 MultipartBody.Part filePart = filesToMultipartBodyParts("fileBase64", new File(filePath));
@@ -461,9 +460,9 @@ public class ApiManager {
         return observable.subscribeOn(Schedulers.io())
                 .map(new Function<ResponseBody, BaseNetModel>() {//先进行数据解析
                     @Override
-                    public BaseNetModel apply(@io.reactivex.annotations.NonNull ResponseBody responseBody) {
-                        // If string() throws, this returns null. RxJava 2 turns a null from map
-                        // into a NullPointerException, which goes to the error consumer below. A
+                    public BaseNetModel apply(@io.reactivex.annotations.NonNull ResponseBody responseBody) throws IOException {
+                        // If string() throws, the IOException is rethrown and goes to the error
+                        // consumer below. A
                         // JsonSyntaxException from parseData is not caught here and takes the same
                         // path.
                         BaseNetModel model = null;
@@ -475,6 +474,7 @@ public class ApiManager {
                             model = parseData(responseString, clazz, arrayType);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            throw e;
                         }
                         return model;
                     }
@@ -530,13 +530,16 @@ public class ApiManager {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         throwable.printStackTrace();
-                        // This early return skips both the toast and onFinish, so a loading state
-                        // tied to onFinish stays open after an HTTP 401.
+                        // This early return skips the toast after an HTTP 401, but onFinish still
+                        // runs first.
                         if (throwable instanceof HttpException && ((HttpException) throwable).response().code() == 401) {//token 失效
                             CommonAppConfig.getInstance().setToken("");
                             SpUtil.getInstance().removeValue("userInfo");
                             SpUtil.getInstance().removeValue("bankInfo");
                             RouteUtil.forwardLogin();
+                            if (callBack != null) {
+                                callBack.onFinish();
+                            }
                             return;
                         }
                         com.blankj.utilcode.util.ToastUtils.showLong(exceptionHandler(throwable));
