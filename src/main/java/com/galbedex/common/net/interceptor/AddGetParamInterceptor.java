@@ -69,14 +69,16 @@ public class AddGetParamInterceptor implements Interceptor {
 
         Response response = chain.proceed(newRequest);
         // Paths are matched by substring, so any path containing one of these fragments stores the
-        // response's Authorization header, even when that header is null.
+        // response's Authorization header when one is present.
         if (oldRequest.url().url().getPath().indexOf("api-user/app/merchant/user/login") > -1 ||
                 oldRequest.url().url().getPath().indexOf("/api-user/app/merchant/user/sms/login") > -1 ||
                 oldRequest.url().url().getPath().indexOf("api-user/app/merchant/user/regiser") > -1) {
             //如果是登录，获取登录成功返回的token，并保存token
             Log.e("TOKEN_METHOD",oldRequest.method());
             String authorization = response.header("Authorization");
-            CommonAppConfig.getInstance().setToken(authorization);
+            if (!TextUtils.isEmpty(authorization)) {
+                CommonAppConfig.getInstance().setToken(authorization);
+            }
         }
         return response;
     }
