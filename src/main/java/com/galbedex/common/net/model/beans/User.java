@@ -95,6 +95,8 @@ public class User implements Parcelable {
         } else {
             version = in.readInt();
         }
+        token = in.readString();
+        imToken = in.readString();
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -161,6 +163,8 @@ public class User implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(version);
         }
+        dest.writeString(token);
+        dest.writeString(imToken);
     }
 
     /**
