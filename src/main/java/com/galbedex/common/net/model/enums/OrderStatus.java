@@ -73,6 +73,12 @@ public enum OrderStatus {
                 return "CLOSED";
             case REFUNDING_SUCCESS:
                 return "REFUNDING_SUCCESS";
+            case WAIT_PAY:
+            case WAIT_TAKE_DELIVERY:
+            case WAIT_DISTRIBUTION:
+            case WAIT_AFTER_VERIFICATION:
+            case COMPLETE:
+                return name();
             default:
                 throw new IllegalStateException("Invalid LoginEnum");
         }
