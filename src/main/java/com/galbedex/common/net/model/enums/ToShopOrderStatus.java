@@ -106,7 +106,7 @@ public enum ToShopOrderStatus {
     }
     public static ToShopOrderStatus[] getOrderNames(){
         ToShopOrderStatus[] orders = ToShopOrderStatus.values();
-        ToShopOrderStatus[] orderStatus = new ToShopOrderStatus[]{orders[0],orders[1],orders[2],orders[4],orders[15]};
+        ToShopOrderStatus[] orderStatus = new ToShopOrderStatus[]{orders[0],orders[1],orders[2],orders[4],orders[5]};
         return orderStatus;
     }
 }
