@@ -212,6 +212,7 @@ public class BankCardUtil {
         // A non-2xx status throws rather than returning false, so callers can tell a failed
         // request from an invalid card.
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException("Unexpected code " + response);
         }
         // The body can be read only once; reading it consumes the stream.
