@@ -34,7 +34,7 @@ public class SpUtil {
     public final static String LOCATION_LNG = "locationLng";
 
     private SharedPreferences mSharedPreferences = null;
-    private static SpUtil sInstance = null;
+    private static volatile SpUtil sInstance = null;
 
     /**
      * CommonAppContext.sInstance must already be set before the first getInstance call, or this
