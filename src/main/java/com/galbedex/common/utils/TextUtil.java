@@ -45,8 +45,8 @@ public class TextUtil {
      * 按给定宽度将文本拆分为多行
      */
     public static String[] autoSplit(String content, Paint p, float width) {
-        // Grows end one character at a time and re-measures start to end. The array holds
-        // ceil(total width / width) lines, e.g. 250 px at width 100 gives 3 slots.
+        // Grows end one character at a time and re-measures start to end. The lines are
+        // collected in a list and returned as an array.
         int length = content.length();
         float textWidth = p.measureText(content);
         if (textWidth <= width) {
@@ -54,20 +54,20 @@ public class TextUtil {
         }
         int start = 0, end = 1, i = 0;
         float lineWidth;
-        String[] lines = new String[(int) Math.ceil(textWidth / width)];
+        ArrayList<String> lines = new ArrayList<String>();
         while (start < length) {
             lineWidth = p.measureText(content, start, end);
-            if (lineWidth > width) {
-                lines[i++] = (String) content.subSequence(start, end);//i++不能丢，后面换行的时候需要
-                start = end;
+            if (lineWidth > width && end - 1 > start) {
+                lines.add((String) content.subSequence(start, end - 1));//i++不能丢，后面换行的时候需要
+                start = end - 1;
             }
             // The remaining tail goes into the current slot and ends the loop.
             if (end == length) {
-                lines[i] = (String) content.subSequence(start, end);
+                lines.add((String) content.subSequence(start, end));
                 break;
             }
             end += 1;
         }
-        return lines;
+        return lines.toArray(new String[0]);
     }
 }
