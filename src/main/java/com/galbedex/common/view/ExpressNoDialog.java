@@ -199,7 +199,7 @@ public class ExpressNoDialog extends Dialog{
         }
 
         public Builder setDialogMessage(String message){
-            this.title = message;
+            this.message = message;
             return this;
         }
 
