@@ -68,18 +68,19 @@ public class TimelineDecoration extends RecyclerView.ItemDecoration {
             int left = parent.getPaddingLeft() + width / 2;
             int right = left + dividerHeight;
             int half = (childBottom - childTop) / 2;
-            // Indexes refer to attached children, not adapter positions. A single visible row gets
-            // only its node, no line.
+            // The first item is found by adapter position, so a row scrolled to the top still gets
+            // its full line. A single visible row gets only its node, no line.
             if (childCount > 1) {
                 //如果有两个或以上的item
-                if (i == childCount - 1 && i != 0) {
+                int position = parent.getChildAdapterPosition(childView);
+                if (i == childCount - 1 && position != 0) {
                     //最后一个item
                     c.drawRect(left, childTop, right, childTop + half, mPaint);
-                } else if (i != childCount - 1 && i == 0) {
+                } else if (i != childCount - 1 && position == 0) {
                     //第一个item
-                    c.drawRect(left, childTop + half, right, childBottom, mPaint);
+                    c.drawRect(left, childTop + half, right, childBottom + dividerHeight, mPaint);
                 } else {
-                    c.drawRect(left, childTop, right, childBottom, mPaint);
+                    c.drawRect(left, childTop, right, childBottom + dividerHeight, mPaint);
                 }
             }
 
