@@ -196,4 +196,10 @@ public class AMapActivity extends BaseNetActivity implements GeocodeSearch.OnGeo
         super.onSaveInstanceState(outState);
         binding.mapview.onSaveInstanceState(outState);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.mapview.onDestroy();
+    }
 }
