@@ -82,9 +82,11 @@ public class AllOrderActivity extends BaseNetActivity implements View.OnClickLis
         });
 
         for (int i = 0; i < tabs.length; i++) {
-            // Each fragment gets its status, its tab index and the orderType passed in by the
-            // caller.
-            fragments.add(DeliveryOrderFragment.newInstance(tabs[i], i, orderType));
+            // A fragment restored by the adapter after recreation is reused; otherwise a new one
+            // gets its status, its tab index and the orderType passed in by the caller.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored instanceof DeliveryOrderFragment ? (DeliveryOrderFragment) restored
+                    : DeliveryOrderFragment.newInstance(tabs[i], i, orderType));
         }
         activityOrderListBinding.tablayout.setTabIndicatorFullWidth(false);
         activityOrderListBinding.tablayout.setTabGravity(TabLayout.GRAVITY_CENTER);
