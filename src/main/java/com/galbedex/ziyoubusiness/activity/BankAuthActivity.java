@@ -78,6 +78,9 @@ public class BankAuthActivity extends BaseNetActivity implements View.OnClickLis
                 ToastUtil.show("请先填写运营人手机号！");
                 return;
             }
+            if (countDownTimer != null) {
+                return;
+            }
             sendVerifyCode(phoneNum);
         } else if (test == R.id.rl_finish) {
             bindBankCard();
@@ -181,6 +184,7 @@ public class BankAuthActivity extends BaseNetActivity implements View.OnClickLis
     private void countdown() {
         // Counts 60 seconds with a 1-second tick. The label shows the whole seconds left, so 59000
         // ms reads "59秒".
+        closeCountimer();
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -191,6 +195,7 @@ public class BankAuthActivity extends BaseNetActivity implements View.OnClickLis
             @Override
             public void onFinish() {
                 // Restores the original label and background once the countdown ends.
+                countDownTimer = null;
                 binding.btnVerifycode.setText("获取验证码");
                 binding.btnVerifycode.setBackground(getResources().getDrawable(R.drawable.login_btn_dark_bg));
             }
