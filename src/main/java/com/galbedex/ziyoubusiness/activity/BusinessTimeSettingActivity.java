@@ -274,7 +274,14 @@ public class BusinessTimeSettingActivity extends BaseNetActivity {
     private void updateIsAcceptOrder(boolean isChecked) {
         BusinessFlagBean requestBean = new BusinessFlagBean();
         requestBean.businessFlag=isChecked?1:0;
-        addDisposable(ApiManager.getInstance().post(Object.class,  "api-order/v3/merchant/shop/business/flag", requestBean, new IBaseHttpCallBack() {
+        addDisposable(ApiManager.getInstance().post(Object.class,  "api-order/v3/merchant/shop/business/flag", requestBean, new IBaseAllStatusHttpCallBack() {
+            @Override
+            public void onError(String code, String tip) {
+                // Undo the toggle when the server rejects the change.
+                ToastUtils.show(BusinessTimeSettingActivity.this, tip);
+                binding.switchStartBusiness.setChecked(!isChecked);
+            }
+
             @Override
             public void onSuccess(String code, BaseNetModel model) {
                 ToastUtils.show(BusinessTimeSettingActivity.this,model.getMessage());
@@ -312,6 +319,9 @@ public class BusinessTimeSettingActivity extends BaseNetActivity {
                     if (i!=j&&time.length>1){
                         String[] otherTime = hourList.get(j).split(",");
                         if (otherTime.length>1){
+                            if (time[0].equals(otherTime[0])&&time[1].equals(otherTime[1])){
+                                isTimeConflict=true;
+                            }
                             for (String s : otherTime) {
                                 long startTimeMillis=TimeUtils.string2Millis(time[0],TimeUtils.DEFAULT_FORMAT_HHMM_RECORD_hm);
                                 long endTimeMillis=TimeUtils.string2Millis(time[1],TimeUtils.DEFAULT_FORMAT_HHMM_RECORD_hm);
