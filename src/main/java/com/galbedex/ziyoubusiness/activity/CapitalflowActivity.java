@@ -121,8 +121,8 @@ public class CapitalflowActivity extends BaseNetActivity {
             @Override
             public void onSuccess(String code, BaseNetModel json) {
                 List<ResponseMoneyFlow> moneyFlows = (List<ResponseMoneyFlow>) json.getData();
-                // A null or empty page changes nothing. The list, totalNum, offset and both
-                // spinners are left as they were.
+                // A null or empty page leaves the list, totalNum and offset as they were, and
+                // only closes the spinners.
                 if (moneyFlows != null && moneyFlows.size() > 0) {
                     // The count arrives as text. A value that is not an integer makes parseInt
                     // throw NumberFormatException.
@@ -133,6 +133,9 @@ public class CapitalflowActivity extends BaseNetActivity {
                         commonListAdapter.setDataList(moneyFlows);
                         commonListAdapter.notifyDataSetChanged();
                         binding.multipleLayout.showEmptyView();
+                        if (binding.smartRefreshLayout.isRefreshing()) {
+                            binding.smartRefreshLayout.finishRefresh();
+                        }
                         return;
                     }
                     binding.multipleLayout.showContent();
@@ -164,6 +167,13 @@ public class CapitalflowActivity extends BaseNetActivity {
                         if (binding.smartRefreshLayout.isLoading()) {
                             binding.smartRefreshLayout.finishLoadMore();
                         }
+                    }
+                } else {
+                    if (binding.smartRefreshLayout.isRefreshing()) {
+                        binding.smartRefreshLayout.finishRefresh();
+                    }
+                    if (binding.smartRefreshLayout.isLoading()) {
+                        binding.smartRefreshLayout.finishLoadMore();
                     }
                 }
             }
