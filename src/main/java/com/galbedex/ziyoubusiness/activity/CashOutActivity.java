@@ -80,6 +80,9 @@ public class CashOutActivity extends BaseNetActivity implements View.OnClickList
                 return;
 
             }
+            if (countDownTimer != null) {
+                return;
+            }
             sendVerifyCode(uid);
 
         } else if (id == R.id.rl_finish) {
@@ -175,8 +178,10 @@ public class CashOutActivity extends BaseNetActivity implements View.OnClickList
                     @Override
                     public void onSuccess(String code, BaseNetModel json) {
                         ResponseCanCashOut responseBalance = (ResponseCanCashOut) json.getData();
-                        binding.tvSumMoney.setText("¥" + responseBalance.withdrawCash);
-                        sum_money = responseBalance.withdrawCash;
+                        if (responseBalance != null) {
+                            binding.tvSumMoney.setText("¥" + responseBalance.withdrawCash);
+                            sum_money = responseBalance.withdrawCash;
+                        }
                     }
 
                     @Override
@@ -252,8 +257,18 @@ public class CashOutActivity extends BaseNetActivity implements View.OnClickList
                 // When the countdown ends, the label and background return to their idle state.
                 binding.btnVerifycode.setText("获取验证码");
                 binding.btnVerifycode.setBackground(getResources().getDrawable(R.drawable.login_btn_dark_bg));
+                countDownTimer = null;
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }
