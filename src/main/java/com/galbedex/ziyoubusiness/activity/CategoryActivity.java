@@ -128,6 +128,13 @@ public class CategoryActivity extends BaseNetActivity {
                             if (isCheckedId.equals(category.id)){
                                 category.isSelected=true;
                             }
+                            if (null != category.children){
+                                for (ResponseCategory.Category.Children children : category.children) {
+                                    if (isCheckedId.equals(children.id)){
+                                        children.isSelected=true;
+                                    }
+                                }
+                            }
                         }
                     }
                 }
