@@ -137,8 +137,7 @@ public class DeliverySettingActivity extends BaseNetActivity {
 
     /**
      * Returning null keeps the edit, and returning "" drops the typed characters. It checks the
-     * old text with the new characters appended, so it matches the real result only when typing at
-     * the end.
+     * text that the edit would produce, wherever the characters are typed or replaced.
      */
     public class InputFilterMinMax implements InputFilter {
 
@@ -157,7 +156,10 @@ public class DeliverySettingActivity extends BaseNetActivity {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                double input = Double.parseDouble(dest.toString() + source.toString());
+                String result = dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length()).toString();
+                double input = Double.parseDouble(result);
                 if (isInRange(min, max, input))
                     return null;
             } catch (NumberFormatException nfe) {
