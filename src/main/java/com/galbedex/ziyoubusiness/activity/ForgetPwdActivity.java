@@ -182,6 +182,8 @@ public class ForgetPwdActivity extends BaseNetActivity implements View.OnClickLi
 
     private void countdown() {
         //60秒
+        if (countDownTimer != null)
+            countDownTimer .cancel();
         countDownTimer  = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
