@@ -172,6 +172,7 @@ public class LoginByCodeActivity extends BaseNetActivity {
     }
 
     private void countdown() {
+        closeCountimer();
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
