@@ -162,7 +162,8 @@ public class MapActivity extends BaseNetActivity implements PoiSearch.OnPoiSearc
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
         binding.smartRefreshLayout.finishLoadMore();
-        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getQuery() == null || !result.getQuery().equals(query)) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getQuery() == null || !result.getQuery().equals(query)
+                || result.getBound() == null || !center.equals(result.getBound().getCenter())) {
             return;
         }
         List<PoiItem> pois = result.getPois();
@@ -217,5 +218,11 @@ public class MapActivity extends BaseNetActivity implements PoiSearch.OnPoiSearc
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         binding.mapSelectPosition.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapSelectPosition.onDestroy();
+        super.onDestroy();
     }
 }

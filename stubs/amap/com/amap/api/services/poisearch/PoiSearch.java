@@ -66,6 +66,10 @@ public class PoiSearch {
             this.radius = radius;
             this.distanceSort = distanceSort;
         }
+
+        public LatLonPoint getCenter() {
+            return center;
+        }
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -110,7 +114,7 @@ public class PoiSearch {
             item.setAdName(city.equals(setting.city) ? setting.district() : "");
             pois.add(item);
         }
-        PoiResult result = new PoiResult(query, pois);
+        PoiResult result = new PoiResult(query, bound, pois);
         handler.post(() -> {
             if (listener != null) {
                 listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
