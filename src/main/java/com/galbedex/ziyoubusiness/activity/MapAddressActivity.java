@@ -186,13 +186,13 @@ public class MapAddressActivity extends BaseNetActivity implements LocationSourc
                 String address = poiItem.getProvinceName() +
                         poiItem.getCityName() +
                         poiItem.getAdName();
-                Log.e("getBusinessArea", poiItem.getBusinessArea());
+                Log.e("getBusinessArea", String.valueOf(poiItem.getBusinessArea()));
                 Log.e("poiItem", poiItem.toString());
 
-                Log.e("poiItem", poiItem.getDirection());
-                Log.e("poiItem", poiItem.getSnippet());
-                Log.e("poiItem", poiItem.getTitle());
-                Log.e("poiItem", poiItem.getAdName());
+                Log.e("poiItem", String.valueOf(poiItem.getDirection()));
+                Log.e("poiItem", String.valueOf(poiItem.getSnippet()));
+                Log.e("poiItem", String.valueOf(poiItem.getTitle()));
+                Log.e("poiItem", String.valueOf(poiItem.getAdName()));
 
                 String addressDetail = poiItem.getSnippet();
                 LatLonPoint latLonPoint = poiItem.getLatLonPoint();
@@ -373,7 +373,7 @@ public class MapAddressActivity extends BaseNetActivity implements LocationSourc
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1001:
+            case 172:
                 // Any single denied permission counts as a denial and opens the settings prompt.
                 boolean hasAllGranted = true;
 
@@ -386,6 +386,8 @@ public class MapAddressActivity extends BaseNetActivity implements LocationSourc
 
                 if (!hasAllGranted)
                     showPermissionDialog();
+                else
+                    toLocation();
 
                 break;
             default:
@@ -504,6 +506,13 @@ public class MapAddressActivity extends BaseNetActivity implements LocationSourc
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         binding.mapview.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        deactivate();
+        binding.mapview.onDestroy();
     }
 
     /**
