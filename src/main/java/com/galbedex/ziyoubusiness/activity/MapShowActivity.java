@@ -209,7 +209,7 @@ public class MapShowActivity extends AppCompatActivity implements LocationSource
     private void checkPermission() {
         // 检查是否已有定位权限
         if (!PermissionUtils.checkPermissionsGroup(this, CheckPermissionUtils.locationPermissions)) {
-            // toLocation runs only when permission was already held at start. The result of this
+            // toLocation runs once this request is granted. The result of this
             // request is handled in onRequestPermissionsResult.
             PermissionUtils.requestPermissions(this, CheckPermissionUtils.locationPermissions, PERMISSION_REQUEST_LOCATION_CODE);
         } else {
@@ -238,6 +238,8 @@ public class MapShowActivity extends AppCompatActivity implements LocationSource
                 if (!isPermissionAllow) {
                     // 未全部同意权限
                     showPermissionDialog();
+                } else if (grantResults.length > 0) {
+                    toLocation();
                 }
 
                 break;
@@ -316,6 +318,13 @@ public class MapShowActivity extends AppCompatActivity implements LocationSource
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         binding.mapview.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        deactivate();
+        binding.mapview.onDestroy();
+        super.onDestroy();
     }
 
     private void toLocation() {
