@@ -1,6 +1,7 @@
 package com.galbedex.ziyoubusiness.activity;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -55,7 +56,7 @@ public class MyInfoOrderActivity extends BaseNetActivity {
         binding.webview.getSettings().setGeolocationEnabled(true);
         // This is a static setting, so it applies to every WebView in the process, not just this
         // one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webview.getSettings().setLoadWithOverviewMode(true);
         binding.webview.getSettings().setLoadsImagesAutomatically(true);
         // A WebViewClient with no overrides keeps link navigation inside this WebView instead of
