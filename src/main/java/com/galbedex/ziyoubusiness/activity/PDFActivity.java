@@ -77,7 +77,7 @@ public class PDFActivity extends CyaneaAppCompatActivity {
 
     protected boolean hasExternalStoragePermissions() {
         boolean isReadAllowed = ActivityCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        boolean isWriteAllowed = ActivityCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean isWriteAllowed = ActivityCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
         return isReadAllowed && isWriteAllowed;
     }
@@ -102,6 +102,7 @@ public class PDFActivity extends CyaneaAppCompatActivity {
             return;
         }
         String fileName = getFileName(uri);
+        pdfFileName = fileName;
         setTaskDescription(new ActivityManager.TaskDescription(fileName));
 
         String scheme = uri.getScheme();
@@ -228,16 +229,9 @@ public class PDFActivity extends CyaneaAppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE:
-                // A single denial marks the whole request as not granted. An empty result array
-                // leaves the flag true.
-                boolean permissionsGranted = true;
-                for (int grantResult : grantResults) {
-                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                        permissionsGranted = false;
-                        break;
-                    }
-                }
-                if (!permissionsGranted) showPdf();
+                // The PDF is shown whatever the answer: only saving a copy to Downloads needs the
+                // permissions.
+                showPdf();
                 break;
             default:
                 break;
