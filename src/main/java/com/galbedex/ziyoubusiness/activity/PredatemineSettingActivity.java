@@ -126,6 +126,9 @@ public class PredatemineSettingActivity extends BaseNetActivity {
             @Override
             public void onSuccess(String apiName, BaseNetModel baseNetModel) {
                 ReserveInfo reserveInfo = (ReserveInfo) baseNetModel.getData();
+                if (reserveInfo == null) {
+                    return;
+                }
                 binding.switchPredetermine.setChecked(reserveInfo.reserveFlag == 1);
                 binding.llPreSetting.setVisibility(reserveInfo.reserveFlag == 1 ? View.VISIBLE : View.GONE);
                 // reserveType may be null. Null keeps 0 (not chosen) and leaves the text
