@@ -58,10 +58,10 @@ public class ProtocolActivity extends BaseNetActivity {
                         // stays as laid out if the request fails.
                         if (type == 0) {
                             toolbarBinding.tvTitle.setText("商家协议");
-                            binding.webview.loadData(data.registrationAgreement, "text/html", "UTF-8");
+                            binding.webview.loadDataWithBaseURL(null, data.registrationAgreement, "text/html", "UTF-8", null);
                         } else if (type == 1) {
                             toolbarBinding.tvTitle.setText("隐私协议");
-                            binding.webview.loadData(data.merchantPrivacyPolicies, "text/html", "UTF-8");
+                            binding.webview.loadDataWithBaseURL(null, data.merchantPrivacyPolicies, "text/html", "UTF-8", null);
                         }
                     }
 

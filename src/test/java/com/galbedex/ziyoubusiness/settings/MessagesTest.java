@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MessagesTest {
 
     private static String shownHtml(View webView) {
-        return shadowOf(TestApp.find(webView, android.webkit.WebView.class)).getLastLoadData().data;
+        return shadowOf(TestApp.find(webView, android.webkit.WebView.class)).getLastLoadDataWithBaseURL().data;
     }
 
     private static String shownUrl(View webView) {
