@@ -272,6 +272,9 @@ public class RegisterActivity extends BaseNetActivity implements View.OnClickLis
     private void countdown() {
         // 60 seconds in total with one tick per second; the label shows whole seconds by integer
         // division, e.g. 59999 ms shows "59秒".
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
