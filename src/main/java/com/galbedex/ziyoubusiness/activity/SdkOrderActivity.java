@@ -1,5 +1,6 @@
 package com.galbedex.ziyoubusiness.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -53,7 +54,7 @@ public class SdkOrderActivity extends BaseNetActivity {
 
 
         // This switch is static and process-wide, so it applies to every WebView in the app.
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webview.getSettings().setLoadWithOverviewMode(true);
         binding.webview.getSettings().setLoadsImagesAutomatically(true);
 
