@@ -91,8 +91,8 @@ public class SelectAgentActivity extends BaseNetActivity {
         HttpManager.getAgentList(new IBaseHttpCallBack<List<AgentBean>>() {
             @Override
             public void onSuccess(String msg, BaseNetModel<List<AgentBean>> model) {
-                // Both lists are replaced with the same data, and the current keyword is not
-                // reapplied until the search text changes again.
+                // Both lists are replaced with the same data, then the current keyword is
+                // reapplied to the shown list.
                 List<AgentBean> data = model.getData();
                 agentList.clear();
                 agentList.addAll(data);
@@ -101,6 +101,7 @@ public class SelectAgentActivity extends BaseNetActivity {
 
                 adapter.setDataList(showAgentList);
                 adapter.notifyDataSetChanged();
+                serachAgent();
             }
 
             @Override
@@ -121,8 +122,10 @@ public class SelectAgentActivity extends BaseNetActivity {
         adapter = new CommonListAdapter<AgentBean>(AgentHolder.class);
         binding.rcAgentList.setAdapter(adapter);
         adapter.setOnItemClickListen((view, position) -> {
-            // Keeps at most one checked item among those shown; items hidden by the filter keep
-            // their flag.
+            // Keeps at most one checked item; items hidden by the filter are unchecked too.
+            for (AgentBean bean : agentList) {
+                bean.isChecked = false;
+            }
             for (int i = 0; i < showAgentList.size(); i++) {
                 if (i==position){
                     showAgentList.get(position).isChecked = true;
