@@ -281,7 +281,7 @@ public class SelectCityActivity extends BaseNetActivity implements AMapLocationL
             @Override
             public void onSuccess(String requestTag, BaseNetModel baseNetModel) {
                 if (baseNetModel.success && baseNetModel.getCode() == 0) {
-                    Log.e("responseAuthCity", baseNetModel.getData().toString());
+                    Log.e("responseAuthCity", String.valueOf(baseNetModel.getData()));
                     ResponseAuthCity.Citys responseAuthCity = (ResponseAuthCity.Citys)baseNetModel.getData();
                     if (responseAuthCity != null && responseAuthCity.cityMap != null) {
                         cityMapList.clear();
@@ -412,5 +412,17 @@ public class SelectCityActivity extends BaseNetActivity implements AMapLocationL
         public void run() {
             letterOverlay.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        if (letterOverlay != null) {
+            ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(letterOverlay);
+        }
+        super.onDestroy();
     }
 }
