@@ -475,11 +475,11 @@ public class ShopAuthActivity extends BaseNetActivity implements View.OnClickLis
 
                 Toast.makeText(ShopAuthActivity.this, text, Toast.LENGTH_SHORT).show();
 
-                // The selected objects are kept for later matching by codeX. They are indexed
-                // directly with the same picker positions.
+                // The selected objects are kept for later matching by codeX, at the same picker
+                // positions; a city or area level that is empty leaves its object null.
                 province = provinceList.get(options1);
-                city = provinceList.get(options1).children.get(options2);
-                area = provinceList.get(options1).children.get(options2).children.get(options3);
+                city = provinceList.get(options1).children.size() > 0 ? provinceList.get(options1).children.get(options2) : null;
+                area = city != null && city.children.size() > 0 ? city.children.get(options3) : null;
 
                 binding.etApplyPosition.setText(ProvanName + CityName + AreaName);
             }
@@ -522,6 +522,7 @@ public class ShopAuthActivity extends BaseNetActivity implements View.OnClickLis
     private void countdown() {
         // This runs 60 seconds with a 1-second tick. The label shows whole seconds left, for
         // example 59400 ms shows as "59秒".
+        closeCountimer();
         countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -610,8 +611,8 @@ public class ShopAuthActivity extends BaseNetActivity implements View.OnClickLis
      */
     private void uploadPic(String path, int requestCode) {
         waitDialog = WaitDialog.show(this, "上传中");
-        // The wait dialog cannot be dismissed by the user. It is closed in the upload success
-        // callback or on destroy.
+        // The wait dialog cannot be dismissed by the user. It is closed when the upload request
+        // finishes or on destroy.
         waitDialog.setCancelable(false);
         RequestUploadPic request = new RequestUploadPic();
         request.path = path;
@@ -678,7 +679,7 @@ public class ShopAuthActivity extends BaseNetActivity implements View.OnClickLis
 
             @Override
             public void onFinish() {
-
+                closeDialog();
             }
         }));
     }
