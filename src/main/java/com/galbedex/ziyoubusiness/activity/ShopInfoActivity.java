@@ -224,14 +224,14 @@ public class ShopInfoActivity extends BaseNetActivity
             switch (requestCode) {
                 case 167:
                     Uri imageuri = Uri.parse(Matisse.obtainPathResult(data).get(0));
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(Matisse.obtainPathResult(data).get(0)));
+                    try (FileInputStream in = new FileInputStream(Matisse.obtainPathResult(data).get(0))) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                         if (null != bitmap) {
                             String base64 = toBase64(bitmap);
                             Log.e("base64", base64);
                             testElecDetocr(base64);
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 
@@ -265,7 +265,7 @@ public class ShopInfoActivity extends BaseNetActivity
         client.newCall(request).enqueue(new Callback() {  //异步请求
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("responseData", e.getMessage());
+                Log.e("responseData", String.valueOf(e.getMessage()));
             }
 
             @Override
