@@ -57,7 +57,7 @@ public class ShopInfoEditActivity extends BaseNetActivity {
                                                 shopTypes += bean2.name + "/";
                                             }
                                         }
-                                        shopTypes = shopTypes.substring(0, shopTypes.length() - 1);
+                                        shopTypes = TextUtils.isEmpty(shopTypes) ? "暂无" : shopTypes.substring(0, shopTypes.length() - 1);
                                         binding.etShopType.setText(shopTypes);
                                     } else {
                                         binding.etShopType.setText("暂无");
