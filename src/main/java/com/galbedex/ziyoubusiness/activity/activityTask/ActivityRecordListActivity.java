@@ -93,6 +93,7 @@ public class ActivityRecordListActivity extends BaseNetActivity {
                         binding.multipleLayout.showEmptyView();
                         return;
                     }
+                    binding.multipleLayout.showContent();
                     activityInfoBeans.clear();
                     activityInfoBeans.addAll(actvityListInfoBean.records);
                     commonListAdapter.setDataList(activityInfoBeans);
