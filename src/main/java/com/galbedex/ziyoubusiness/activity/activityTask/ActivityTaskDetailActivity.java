@@ -129,6 +129,7 @@ public class ActivityTaskDetailActivity extends BaseNetActivity {
         // Empty or whitespace-only input stops here, before any request is made.
         if (TextUtils.isEmpty(mobile)) {
             ToastUtils.show(this, "请先输入手机号码");
+            dismissDialog();
             return;
         }
         postEnrollBean.phone = mobile;
