@@ -109,7 +109,7 @@ public class ActivityTaskListActivity extends BaseNetActivity {
                     int beforeSize = activityInfoBeans.size();
                     activityInfoBeans.addAll(actvityListInfoBean.records);
                     commonListAdapter.addDataList(actvityListInfoBean.records);
-                    commonListAdapter.notifyItemRangeChanged(beforeSize, actvityListInfoBean.size);
+                    commonListAdapter.notifyItemRangeInserted(beforeSize, actvityListInfoBean.records.size());
                 }
                 // Taken from the server's reply, not from the page that was requested.
                 current = actvityListInfoBean.current;
