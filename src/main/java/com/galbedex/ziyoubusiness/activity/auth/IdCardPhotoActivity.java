@@ -141,6 +141,11 @@ public abstract class IdCardPhotoActivity extends BaseNetActivity {
 
     private void uploadPic(String path, boolean front) {
         Glide.with(this).load(path).into(front ? frontView : backView);
+        if (front) {
+            idCardFrontId = -1;
+        } else {
+            idCardBackId = -1;
+        }
         String type = (front ? UploadPicType.IdCardFront : UploadPicType.IdCardBack).getType();
         showLoading();
         addDisposable(ApiManager.getInstance().uploadPic(type, path, new IBaseHttpCallBack() {
