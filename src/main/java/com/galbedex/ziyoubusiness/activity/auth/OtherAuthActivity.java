@@ -125,9 +125,8 @@ public class OtherAuthActivity extends BaseNetActivity implements IBaseHttpCallB
         if(resultCode == RESULT_OK ){
             switch (requestCode){
                 case REQUEST_SELECT_LSSA_LICENSE_CODE:
-                    // The millisecond timestamp gives each picked image its own output name.
-                    String dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator
-                            + System.currentTimeMillis() + ".jpg";
+                    // Luban gives each compressed image its own output name inside this directory.
+                    String dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
 
                     // The picker is limited to one item (maxSelectable(1)), so index 0 is the only
                     // path.
@@ -225,7 +224,7 @@ public class OtherAuthActivity extends BaseNetActivity implements IBaseHttpCallB
 
             @Override
             public void onFinish() {
-
+                closeDialog();
             }
         }));
     }
