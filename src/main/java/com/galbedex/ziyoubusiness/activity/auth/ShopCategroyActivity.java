@@ -91,7 +91,9 @@ public class ShopCategroyActivity extends BaseNetActivity {
                         childrenList.add(children1);
                     }
                 }
-                category.children = childrenList;
+                if(!childrenList.isEmpty()){
+                    category.children = childrenList;
+                }
             }
         }
         // Selecting a first-level category alone is not enough; at least one child must be chosen.
@@ -159,8 +161,16 @@ public class ShopCategroyActivity extends BaseNetActivity {
                 if(categorySubList.get(position).isSelected){
                     binding.tvUserCategroy.append(" "+categorySubList.get(position).name);
                 }else{
-                    final String categoryText = binding.tvUserCategroy.getText().toString().replace(categorySubList.get(position).name,"");
-                    binding.tvUserCategroy.setText(categoryText);
+                    final StringBuilder categoryText = new StringBuilder();
+                    for(ResponseCategory.Category category : categoryList){
+                        if(category.isSelected)
+                            categoryText.append(category.name).append("-");
+                    }
+                    for(ResponseCategory.Category.Children children : categorySubList){
+                        if(children.isSelected)
+                            categoryText.append(" ").append(children.name);
+                    }
+                    binding.tvUserCategroy.setText(categoryText.toString());
                 }
 
             }
