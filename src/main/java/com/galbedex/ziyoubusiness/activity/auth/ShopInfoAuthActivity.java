@@ -365,9 +365,9 @@ public class ShopInfoAuthActivity extends BaseAuthActivity {
                 // Province, city, district and street are joined with no separator.
                 binding.etAddressDetail.setText(p + c + d + addr);
 
-                if (latLonPoint == null) {
-                    latLonPoint = new LatLonPoint(Double.parseDouble(addressBean.latitude), Double.parseDouble(addressBean.longitude));
-                }
+                latLonPoint = new LatLonPoint(Double.parseDouble(addressBean.latitude), Double.parseDouble(addressBean.longitude));
+                // A newly picked address no longer matches the restored detail, so it is joined again.
+                flag = 0;
 
                 String address = binding.etAddressDetail.getText().toString().trim();
                 int i = 0;
@@ -452,6 +452,7 @@ public class ShopInfoAuthActivity extends BaseAuthActivity {
     private void countdown() {
         // The countdown lasts 60 s and ticks every 1 s. The label uses integer division, for
         // example 45500 ms shows "45s".
+        closeCountimer();
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
