@@ -100,7 +100,7 @@ public class BankCardAuthActivity extends BaseNetActivity {
         addDisposable(ApiManager.getInstance().post(BindBankInfo.class, "/api-order/v3/merchant/person/bindCard", requestBaofuVerifyCode, new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String msg, BaseNetModel netModel) {
-                binding.etVerifyCode.findFocus();
+                binding.etVerifyCode.requestFocus();
                 BindBankInfo bankInfo = (BindBankInfo) netModel.getData();
                 requestNo = bankInfo.requestNo;
                 countdown();
@@ -119,6 +119,9 @@ public class BankCardAuthActivity extends BaseNetActivity {
 
     private void countdown() {
         // Runs 60 000 ms with a tick every 1 000 ms. For example, 45 000 ms left shows "45秒后重新发送".
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
