@@ -107,10 +107,10 @@ public class BofuPwdActivity extends BaseNetActivity {
                     MessageDialog.show(BofuPwdActivity.this, "新账户资质审核未通过", "未通过原因：" + data.auditReason, "重新提交", "暂不操作")
                             .setOkButton((baseDialog, v) -> {
                                 baseDialog.doDismiss();
+                                RouteUtil.forwardBaofuIdCardAuthBank();
                                 return false;
                             }).setCancelButton((baseDialog, v) -> {
                         baseDialog.doDismiss();
-                        RouteUtil.forwardBaofuIdCardAuthBank();
                         return false;
                     }).setButtonTextInfo(textInfo).setButtonPositiveTextInfo(textCloseInfo).setTitleTextInfo(titleTextInfo);
 
@@ -147,7 +147,7 @@ public class BofuPwdActivity extends BaseNetActivity {
     }
 
     private void initView() {
-        binding.webview.loadUrl(url);
+        initWebView();
     }
 
     private void initWebView() {
