@@ -153,9 +153,13 @@ public class ShopSelectActivity extends BaseNetActivity {
         requestSearch.current = isPull ? 1 : current + 1;
         requestSearch.size = size;
         requestSearch.keyword = keyword;
+        final String requestKeyword = keyword;
         HttpManager.getShops(requestSearch, new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String result, BaseNetModel model) {
+                if (!requestKeyword.equals(keyword)) {
+                    return;
+                }
                 ShopListBean shopListBean = (ShopListBean) model.getData();
                 if (isPull) {
                     shops.clear();
@@ -163,10 +167,10 @@ public class ShopSelectActivity extends BaseNetActivity {
                     adapter.setDataList(shops);
                     adapter.notifyDataSetChanged();
                 } else {
-                    int curSize = shopListBean.records.size();
+                    int curSize = shops.size();
                     shops.addAll(shopListBean.records);
                     adapter.addDataList(shopListBean.records);
-                    adapter.notifyItemRangeInserted(curSize, shopListBean.size);
+                    adapter.notifyItemRangeInserted(curSize, shopListBean.records.size());
                 }
                 // current takes the page number the server reports, so the next load-more
                 // continues from what actually came back.
