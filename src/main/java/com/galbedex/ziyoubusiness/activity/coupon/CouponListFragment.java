@@ -127,7 +127,7 @@ public class CouponListFragment extends BaseFragment {
                         couponRecords.addAll(bean.records);
                         binding.multipleLayout.showContent();
                         commonListAdapter.addDataList(bean.records);
-                        commonListAdapter.notifyItemRangeChanged(positionStart, bean.records.size());
+                        commonListAdapter.notifyItemRangeInserted(positionStart, bean.records.size());
                     }
                 }
                 // Page tracking follows the page number the server returns, and is only reached
