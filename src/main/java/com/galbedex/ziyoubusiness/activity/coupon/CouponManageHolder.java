@@ -44,6 +44,7 @@ public class CouponManageHolder extends CommonViewHolder<CouponListBean.RecordsD
         }
     };
     private HolderCouponManageBinding binding;
+    private CouponListBean.RecordsDTO boundDto;
 
     public CouponManageHolder(Context context, ViewGroup parent) {
         super(context, parent, R.layout.holder_coupon_manage);
@@ -59,6 +60,7 @@ public class CouponManageHolder extends CommonViewHolder<CouponListBean.RecordsD
 
     @Override
     public void bindData(CouponListBean.RecordsDTO dto, int mPosition) {
+        boundDto = dto;
         binding.tvCouponName.setText(dto.couponName);
         binding.tvCouponMoney.setText(String.valueOf(dto.price));
         binding.tvCouponLimit.setText("满" + dto.satisfyPrice + "元可用");
@@ -216,7 +218,9 @@ public class CouponManageHolder extends CommonViewHolder<CouponListBean.RecordsD
             public void onSuccess(String result, BaseNetModel baseNetModel) {
                 // Adds num to the record's total, so 70 left plus 50 shows "剩余120张".
                 recordsDTO.total += num;
-                binding.tvSurplusCount.setText("剩余" + (recordsDTO.total - recordsDTO.receiveNum) + "张");
+                if (boundDto == recordsDTO) {
+                    binding.tvSurplusCount.setText("剩余" + (recordsDTO.total - recordsDTO.receiveNum) + "张");
+                }
             }
 
             @Override
