@@ -108,11 +108,11 @@ public class CouponUseDetailActivity extends BaseNetActivity {
                     // An empty later page leaves both the list and current unchanged, so the next
                     // load-more asks for the same page again.
                     if (couponUseDetailBean.records.size() == 0) return;
+                    int preSize = recordsDTOS.size();
                     recordsDTOS.addAll(couponUseDetailBean.records);
                     binding.multipleLayout.showContent();
-                    int preSize = recordsDTOS.size();
                     commonListAdapter.addDataList(couponUseDetailBean.records);
-                    commonListAdapter.notifyItemRangeChanged(preSize, couponUseDetailBean.records.size());
+                    commonListAdapter.notifyItemRangeInserted(preSize, couponUseDetailBean.records.size());
                 }
                 // Stores the page number the server returned, not the one that was requested.
                 current = couponUseDetailBean.current;
