@@ -33,8 +33,7 @@ import java.util.List;
 public class SearchGoodsActivity extends BaseNetActivity {
     private ActivityCouponSearchGoodsBinding binding;
     /**
-     * Sent with every request. Each edit overwrites it, and it is trimmed only when the search key
-     * is pressed.
+     * Sent with every request. Each edit overwrites it with the trimmed text, as the search key does.
      */
     public String keyword = "";
 
@@ -111,8 +110,8 @@ public class SearchGoodsActivity extends BaseNetActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Sends no request. A later pull-to-refresh or load-more uses this untrimmed text.
-                keyword = s.toString();
+                // Sends no request. A later pull-to-refresh or load-more uses this trimmed text.
+                keyword = s.toString().trim();
             }
         });
     }
@@ -145,9 +144,14 @@ public class SearchGoodsActivity extends BaseNetActivity {
             @Override
             public void onSuccess(String tag, BaseNetModel<ResponseGoodsBean> data) {
                 ResponseGoodsBean responseGoodsBeans = data.getData();
-                // When the page is null or empty, the empty view appears only if nothing is shown
-                // yet. Otherwise the old results stay on screen and current is not advanced.
+                // When the page is null or empty, a refresh clears the old results. The empty view
+                // appears if nothing is shown; otherwise the old results stay and current is not advanced.
                 if (responseGoodsBeans.records == null || responseGoodsBeans.records.size() == 0) {
+                    if (isRefresh) {
+                        producrs.clear();
+                        commonListAdapter.setDataList(producrs);
+                        commonListAdapter.notifyDataSetChanged();
+                    }
                     if (producrs.size() == 0) {
                         binding.multipleLayout.showEmptyView();
                     }
