@@ -2,7 +2,6 @@ package com.galbedex.ziyoubusiness.activity.coupon;
 
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,6 +45,8 @@ public class SearchUserActivity extends BaseNetActivity {
      * The coupon being sent, from "PASS_DATA". Its id goes into the send request.
      */
     private CouponListBean.RecordsDTO recordsDTO;
+
+    private int requestId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,12 +124,8 @@ public class SearchUserActivity extends BaseNetActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the text sends no request and keeps the current list. Every non-empty
-                // edit reloads page 1.
+                // Every edit, including clearing the text, reloads page 1.
                 keyword = s.toString();
-                if (TextUtils.isEmpty(keyword)){
-                    return;
-                }
                 getUsersData(true);
             }
         });
@@ -169,13 +166,23 @@ public class SearchUserActivity extends BaseNetActivity {
         requestShopUser.size = size;
         requestShopUser.type = type;
         requestShopUser.keyword = keyword;
+        final int reqId = ++requestId;
         addDisposable(ApiManager.getInstance().post(ShopUserForCouponBean.class, "/api-order/v3/merchant/coupon/getShopUsers", requestShopUser, new IBaseHttpCallBack<ShopUserForCouponBean>() {
             @Override
             public void onSuccess(String tag, BaseNetModel<ShopUserForCouponBean> data) {
+                if (reqId != requestId) {
+                    return;
+                }
                 ShopUserForCouponBean hotShopBeans = data.getData();
-                // When the page is null or empty, the empty view appears only if nothing is shown
-                // yet. Otherwise loaded users and their checks stay, and current is not advanced.
+                // When the page is null or empty, a refresh clears the list and the empty view
+                // appears if nothing is shown. On load-more, loaded users and their checks stay,
+                // and current is not advanced.
                 if (hotShopBeans.records == null || hotShopBeans.records.size() ==  0) {
+                    if (isRefresh) {
+                        shopUsers.clear();
+                        commonListAdapter.setDataList(shopUsers);
+                        commonListAdapter.notifyDataSetChanged();
+                    }
                     if (shopUsers.size() == 0) {
                         binding.multipleLayout.showEmptyView();
                     }
@@ -196,7 +203,7 @@ public class SearchUserActivity extends BaseNetActivity {
                     int preSize = shopUsers.size();
                     shopUsers.addAll(hotShopBeans.records);
                     commonListAdapter.addDataList(hotShopBeans.records);
-                    commonListAdapter.notifyItemRangeChanged(preSize,  hotShopBeans.records.size());
+                    commonListAdapter.notifyItemRangeInserted(preSize,  hotShopBeans.records.size());
                 }
                 // The next load-more requests this page + 1.
                 current = hotShopBeans.current;
