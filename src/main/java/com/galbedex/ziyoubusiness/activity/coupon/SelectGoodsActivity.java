@@ -140,9 +140,14 @@ public class SelectGoodsActivity extends BaseNetActivity {
             @Override
             public void onSuccess(String requestCode, BaseNetModel dataCollection) {
                 ResponseGoodsBean response = (ResponseGoodsBean) dataCollection.getData();
-                // An empty page shows the empty view only when no rows are on screen yet, so a
-                // load-more past the end keeps the list already shown.
+                // An empty refresh clears the list. Otherwise an empty page shows the empty view
+                // only when no rows are on screen yet, so a load-more past the end keeps the list.
                 if (response.records == null || response.records.size() == 0) {
+                    if (cleanOld) {
+                        producrs.clear();
+                        commonListAdapter.setDataList(producrs);
+                        commonListAdapter.notifyDataSetChanged();
+                    }
                     if (producrs.size() == 0) {
                         binding.multipleLayout.showEmptyView();
                     }
