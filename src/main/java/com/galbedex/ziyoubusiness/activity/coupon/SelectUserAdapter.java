@@ -2,6 +2,7 @@ package com.galbedex.ziyoubusiness.activity.coupon;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -30,15 +31,17 @@ public class SelectUserAdapter extends BaseTabAdapter {
         for (int i = 0; i < titles.length; i++) {
             ViewTabBinding binding = ViewTabBinding.bind(View.inflate(context, R.layout.view_tab, null));
             binding.tvTab.setText(titles[i]);
+            linearLayout.addView(binding.getRoot());
             // Copied so the click lambda gets this tab's own index.
             final int position = i;
             binding.tvTab.setOnClickListener(v -> {
-                // The layout's first child is compared with the clicked view and its second child
+                // Each tab's first child is compared with the clicked view and its second child
                 // is the underline. The page switches only when the clicked view is that first
                 // child.
                 for (int j = 0; j < linearLayout.getChildCount(); j++) {
-                    View outline = linearLayout.getChildAt(0);
-                    View line = linearLayout.getChildAt(1);
+                    ViewGroup tab = (ViewGroup) linearLayout.getChildAt(j);
+                    View outline = tab.getChildAt(0);
+                    View line = tab.getChildAt(1);
 
                     if (outline != v) {
                         outline.setSelected(false);
