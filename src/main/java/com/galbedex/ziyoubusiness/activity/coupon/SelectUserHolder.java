@@ -49,6 +49,8 @@ public class SelectUserHolder extends CommonViewHolder<ShopUserForCouponBean.Rec
 
         // The listener is replaced on each bind, so a recycled row updates the record it is
         // showing now.
+        binding.scCheck.setOnCheckedChangeListener(null);
+        binding.scCheck.setChecked(item.isChecked);
         binding.scCheck.setOnCheckedChangeListener((checkBox, isChecked) -> {
             item.isChecked = isChecked;
         });
