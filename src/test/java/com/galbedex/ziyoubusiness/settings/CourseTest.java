@@ -64,7 +64,7 @@ public class CourseTest {
     /** The HTML the course page's web view (TBS, over the system WebView here) was given. */
     private static String shown(ActivityCourseDetailBinding d) {
         android.webkit.WebView web = TestApp.find(d.webCourse, android.webkit.WebView.class);
-        return shadowOf(web).getLastLoadData().data;
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     private static Activity courseFromHome(MainActivity main, int i) {

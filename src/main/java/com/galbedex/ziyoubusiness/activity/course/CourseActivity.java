@@ -69,6 +69,9 @@ public class CourseActivity extends BaseNetActivity {
      * downloaded. Any other position does nothing.
      */
     private void share(int position) {
+        if (courseBean == null) {
+            return;
+        }
         switch (position){
             case 0:
                 if (WeChatShareUtils.getInstance(this).isWxInstall()&&WeChatShareUtils.getInstance(this).isSupportWX()){
@@ -143,10 +146,10 @@ public class CourseActivity extends BaseNetActivity {
                 courseBean = (CourseListBean.CourseBean) baseNetModel.getData();
                 if (courseBean != null) {
                     viewToolbarBinding.tvTitle.setText(courseBean.courseName);
-                    // UTF-8 is set on the settings and also passed to loadData, so non-ASCII
+                    // UTF-8 is set on the settings and also passed to loadDataWithBaseURL, so non-ASCII
                     // course text is decoded the same way.
                     binding.webCourse.getSettings().setDefaultTextEncodingName("UTF-8");
-                    binding.webCourse.loadData(courseBean.content, "text/html", "UTF-8");
+                    binding.webCourse.loadDataWithBaseURL(null, courseBean.content, "text/html", "UTF-8", null);
                 }
             }
 
