@@ -108,6 +108,7 @@ public class CourseSearchActivity extends BaseNetActivity {
         HttpManager.getCourseList(request, new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String function, BaseNetModel obj) {
+                if (!keyword.equals(request.keyword)) return;
                 CourseListBean courseListBean=(CourseListBean) obj.getData();
                 if (isPull){
                     courseBeans.clear();
@@ -120,7 +121,7 @@ public class CourseSearchActivity extends BaseNetActivity {
                     int begin = courseBeans.size();
                     courseBeans.addAll(courseListBean.records);
                     commonListAdapter.addDataList(courseListBean.records);
-                    commonListAdapter.notifyItemRangeInserted(begin,courseListBean.size);
+                    commonListAdapter.notifyItemRangeInserted(begin,courseListBean.records.size());
                 }
 
                 // The empty view shows only when the whole list is empty, so an empty load-more
