@@ -271,7 +271,7 @@ public class DeliveryOrderDetailActivity extends BaseNetActivity implements View
         if (Double.parseDouble(orderInfo.activityAmount) > 0) {
             Drawable drawable = getResources().getDrawable(R.mipmap.icon_next_black);
             drawable.setBounds(0, 0, 4, 0);
-            binding.tvDiscountPrice.setCompoundDrawables(null, null, drawable, null);
+            binding.tvDiscountPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             binding.tvDiscountPrice.setOnClickListener(v -> {
                 showDiscountAlert();
             });
@@ -305,7 +305,6 @@ public class DeliveryOrderDetailActivity extends BaseNetActivity implements View
                 }
                 binding.btn3.setText("联系客服");
                 binding.btn3.setOnClickListener(v -> contractCustom());
-                binding.tvTaskLasttime.setVisibility(View.GONE);
                 binding.btn1.setText("取消订单");
                 binding.btn1.setOnClickListener(v -> cancelOrder());
                 Glide.with(this).load(R.mipmap.icon_order_refunding).into(binding.ivOrderStatus);
@@ -465,6 +464,10 @@ public class DeliveryOrderDetailActivity extends BaseNetActivity implements View
      * so it must be present.
      */
     private void showExpressUi(ResponseOrderInfo orderInfo) {
+        // A rebuild may follow PACKAGING (btn1 hidden, blue): reset btn1 before the states set it.
+        binding.btn1.setVisibility(View.VISIBLE);
+        binding.btn1.setBackground(getResources().getDrawable(R.drawable.bg_normal_white_radus_4_stroke_0_5));
+        binding.btn1.setTextColor(getResources().getColor(R.color.black_333));
         switch (orderInfo.status) {
             case "WAIT_ACCEPT_ORDER":
                 binding.tvTaskStatus.setText(orderInfo.statusName);
@@ -481,8 +484,8 @@ public class DeliveryOrderDetailActivity extends BaseNetActivity implements View
                 binding.btn3.setVisibility(View.VISIBLE);
                 binding.btn3.setOnClickListener(v -> cancelOrder());
                 break;
-            // btn1 is wired to pickUpFinish but hidden in this state. Its visibility is not reset
-            // by the other cases.
+            // btn1 is wired to pickUpFinish but hidden in this state. The reset above shows it
+            // again for the other states.
             case "PACKAGING":
                 binding.tvTaskStatus.setText(orderInfo.statusName);
                 Glide.with(this).load(R.mipmap.icon_order_refunding).into(binding.ivOrderStatus);
