@@ -63,6 +63,8 @@ public class DeliveryOrderFragment extends BaseFragment implements IBaseAllStatu
     private String orderType;
     public String startDate;
     public String endDate;
+    public DeliveryOrderFragment(){
+    }
     private DeliveryOrderFragment(OrderInfoStatus orderStatus, int orderStatusPosition, String orderType){
         this.orderStatusPosition =orderStatusPosition;
         this.orderStatus=orderStatus;
@@ -73,7 +75,13 @@ public class DeliveryOrderFragment extends BaseFragment implements IBaseAllStatu
      * Use this to create the fragment so that the status filter is set.
      */
     public static DeliveryOrderFragment newInstance(OrderInfoStatus orderStatus, int orderStatusPosition, String orderType) {
-        return new DeliveryOrderFragment(orderStatus,orderStatusPosition,orderType);
+        DeliveryOrderFragment fragment = new DeliveryOrderFragment(orderStatus,orderStatusPosition,orderType);
+        Bundle args = new Bundle();
+        args.putSerializable("orderStatus", orderStatus);
+        args.putInt("orderStatusPosition", orderStatusPosition);
+        args.putString("orderType", orderType);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -81,6 +89,12 @@ public class DeliveryOrderFragment extends BaseFragment implements IBaseAllStatu
         // DialogSettings.style is static, so this applies to every dialog shown afterwards, not
         // only to this fragment's dialogs.
         DialogSettings.style = DialogSettings.STYLE.STYLE_IOS;
+        Bundle args = getArguments();
+        if (args != null) {
+            orderStatus = (OrderInfoStatus) args.getSerializable("orderStatus");
+            orderStatusPosition = args.getInt("orderStatusPosition");
+            orderType = args.getString("orderType");
+        }
         View rootView = inflater.inflate(R.layout.delivery_order_list_fragment, container, false);
         orderListFragmentBinding= DeliveryOrderListFragmentBinding.bind(rootView);
         initOrderList();
@@ -177,7 +191,7 @@ public class DeliveryOrderFragment extends BaseFragment implements IBaseAllStatu
                     orders.addAll(data.records);
                     // Range starts at the first new row: 10 old rows plus 10 new gives start 10,
                     // count 10.
-                    orderAdapter.notifyItemRangeChanged(orders.size() - data.records.size(), data.records.size());
+                    orderAdapter.notifyItemRangeInserted(orders.size() - data.records.size(), data.records.size());
                 }
                 // The next load-more follows the page number the server returned.
                 current = data.current;
