@@ -44,6 +44,9 @@ public class PreOrderListFragment extends Fragment {
     private int position;
     List<PreOrderFragment> fragments = new ArrayList<>();
 
+    public PreOrderListFragment() {
+    }
+
     public PreOrderListFragment(int position) {
         this.position = position;
     }
@@ -62,7 +65,7 @@ public class PreOrderListFragment extends Fragment {
         // A limit of 3 keeps all three pages alive, so each one loads its first page early and
         // keeps its list across tab switches.
         binding.viewpager.setOffscreenPageLimit(3);
-        binding.viewpager.setAdapter(new FragmentStateAdapter(getActivity().getSupportFragmentManager(), getLifecycle()) {
+        binding.viewpager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @Override
             public Fragment createFragment(int position) {
                 // Returns the prebuilt instance, not a new one, so operationOrder and refresh
