@@ -48,6 +48,9 @@ public class DeliveryTaskFragment extends BaseFragment implements IBaseAllStatus
   private int statusPosition;
   private String status;
 
+  public DeliveryTaskFragment() {
+  }
+
   private DeliveryTaskFragment(String status, int statusPosition) {
     this.statusPosition = statusPosition;
     this.status = status;
@@ -56,12 +59,20 @@ public class DeliveryTaskFragment extends BaseFragment implements IBaseAllStatus
   public static DeliveryTaskFragment newInstance(String status, int statusPosition) {
     DeliveryTaskFragment deliveryOrderListFragment =
         new DeliveryTaskFragment(status, statusPosition);
+    Bundle args = new Bundle();
+    args.putString("status", status);
+    args.putInt("statusPosition", statusPosition);
+    deliveryOrderListFragment.setArguments(args);
     return deliveryOrderListFragment;
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
+    if (getArguments() != null) {
+      status = getArguments().getString("status");
+      statusPosition = getArguments().getInt("statusPosition");
+    }
     View inflater1 = inflater.inflate(R.layout.delivery_order_list_fragment, container, false);
     orderListFragmentBinding = DeliveryOrderListFragmentBinding.bind(inflater1);
     initOrderList();
@@ -161,6 +172,11 @@ public class DeliveryTaskFragment extends BaseFragment implements IBaseAllStatus
       // An empty page returns before current is updated, so the next load more asks for the same
       // page again; the empty view appears only while nothing is loaded yet.
       if (data.records == null || data.records.size() == 0) {
+        if (current == 0) {
+          recordsList.clear();
+          commonListAdapter.setDataList(recordsList);
+          commonListAdapter.notifyDataSetChanged();
+        }
         if (recordsList.size() == 0
             && orderListFragmentBinding.multipleLayout.getViewStatus() != 2) {
           orderListFragmentBinding.multipleLayout.showEmptyView();
