@@ -109,7 +109,7 @@ public class DiscountGoodsActivity extends BaseNetActivity {
                     int oldPosition = producrs.size();
                     producrs.addAll(responseGoodsBean.records);
                     commonListAdapter.addDataList(responseGoodsBean.records);
-                    commonListAdapter.notifyItemRangeChanged(oldPosition,responseGoodsBean.records.size());
+                    commonListAdapter.notifyItemRangeInserted(oldPosition,responseGoodsBean.records.size());
                 }
                 // Updated only after a non-empty page.
                 current = responseGoodsBean.current;
