@@ -178,7 +178,7 @@ public class DiscountSelectGoodsActivity extends BaseNetActivity {
                             int startIndex = producrs.size();
                             producrs.addAll(responseBalanceBean.records);
                             commonListAdapter.addDataList(responseBalanceBean.records);
-                            commonListAdapter.notifyItemRangeChanged(startIndex, responseBalanceBean.records.size());
+                            commonListAdapter.notifyItemRangeInserted(startIndex, responseBalanceBean.records.size());
                         }
                         current = responseBalanceBean.current;
                     }
