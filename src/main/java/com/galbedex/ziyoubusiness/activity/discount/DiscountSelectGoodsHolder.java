@@ -1,6 +1,7 @@
 package com.galbedex.ziyoubusiness.activity.discount;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +30,16 @@ public class DiscountSelectGoodsHolder extends CommonViewHolder<ResponseGoodsBea
     };
 
     private HolderCouponSelectGoodsBinding binding;
+    private ColorStateList defaultPriceCountColors;
+    private ColorStateList defaultCodeColors;
+    private ColorStateList defaultNameColors;
 
     public DiscountSelectGoodsHolder(Context context, ViewGroup parent) {
         super(context, parent, R.layout.holder_coupon_select_goods);
         binding = HolderCouponSelectGoodsBinding.bind(itemView);
+        defaultPriceCountColors = binding.tvGoodsPriceCount.getTextColors();
+        defaultCodeColors = binding.tvGoodsCode.getTextColors();
+        defaultNameColors = binding.tvGoodsName.getTextColors();
     }
 
     public DiscountSelectGoodsHolder(View itemView, boolean isItem) {
@@ -48,16 +55,15 @@ public class DiscountSelectGoodsHolder extends CommonViewHolder<ResponseGoodsBea
                 ? (Object) Integer.valueOf(R.mipmap.ic_ziyou_business)
                 : (Object) records.productLogoUrl).into(binding.ivGoodsImg);
 
-        // This value is overwritten below: both enabled branches set the switch to enabled
-        // whatever isCanClick says.
+        // The locked branches below override this value; the other branches keep isCanClick.
         binding.scGoods.setEnabled(records.isCanClick);
-        // The listener is set before setChecked. A recycled row whose switch state differs
-        // therefore calls updateStatus with this record's own isCheck, which stores the same value
-        // and recounts.
+        // The listener is cleared before setChecked and set afterwards, so restoring a recycled
+        // row's switch state does not call updateStatus.
+        binding.scGoods.setOnCheckedChangeListener(null);
+        binding.scGoods.setChecked(records.isCheck);
         binding.scGoods.setOnCheckedChangeListener((checkBox, isChecked) -> {
             ((DiscountSelectGoodsActivity) getContext()).updateStatus(position, isChecked);
         });
-        binding.scGoods.setChecked(records.isCheck);
 
         // Goods bound to another activity than the edited one are greyed out and locked
         if (!TextUtils.isEmpty(records.tempCode)) {
@@ -70,7 +76,8 @@ public class DiscountSelectGoodsHolder extends CommonViewHolder<ResponseGoodsBea
                 binding.tvGoodsName.setTextColor(getContext().getResources().getColor(R.color.color_cccccc));
                 binding.viewTrans.setVisibility(View.VISIBLE);
             } else {
-                binding.scGoods.setEnabled(true);
+                binding.scGoods.setEnabled(records.isCanClick);
+                resetTextColors();
                 binding.viewTrans.setVisibility(View.GONE);
             }
         } else {
@@ -83,9 +90,16 @@ public class DiscountSelectGoodsHolder extends CommonViewHolder<ResponseGoodsBea
                 binding.tvGoodsName.setTextColor(getContext().getResources().getColor(R.color.color_cccccc));
                 binding.viewTrans.setVisibility(View.VISIBLE);
             } else {
-                binding.scGoods.setEnabled(true);
+                binding.scGoods.setEnabled(records.isCanClick);
+                resetTextColors();
                 binding.viewTrans.setVisibility(View.GONE);
             }
         }
+    }
+
+    private void resetTextColors() {
+        binding.tvGoodsPriceCount.setTextColor(defaultPriceCountColors);
+        binding.tvGoodsCode.setTextColor(defaultCodeColors);
+        binding.tvGoodsName.setTextColor(defaultNameColors);
     }
 }
