@@ -33,6 +33,8 @@ public class EvaCouponHolder extends CommonViewHolder<RecordsDTO> {
 
     private HolderEvaCouponBinding binding;
 
+    private RecordsDTO boundRecord;
+
     /**
      * binding stays null here, so bindData needs a holder built by the other constructor.
      */
@@ -66,6 +68,7 @@ public class EvaCouponHolder extends CommonViewHolder<RecordsDTO> {
 
     @Override
     public void bindData(RecordsDTO dto, int position) {
+        boundRecord = dto;
         binding.tvCouponName.setText(dto.couponName);
         binding.tvCouponMoney.setText(String.valueOf(dto.price));
         binding.tvCouponLimit.setText("满" + dto.satisfyPrice + "元可用");
@@ -217,7 +220,9 @@ public class EvaCouponHolder extends CommonViewHolder<RecordsDTO> {
             public void onSuccess(String apiTag, BaseNetModel baseNetModel) {
                 // The added number is kept on the record, e.g. 70 left plus 50 added shows 120.
                 record.total += total;
-                binding.tvSurplusCount.setText("剩余" + (record.total - record.receiveNum) + "张");
+                if (boundRecord == record) {
+                    binding.tvSurplusCount.setText("剩余" + (record.total - record.receiveNum) + "张");
+                }
             }
 
             @Override
