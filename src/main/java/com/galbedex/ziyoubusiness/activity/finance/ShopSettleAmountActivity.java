@@ -115,7 +115,7 @@ public class ShopSettleAmountActivity extends BaseNetActivity {
                     }else {
                         datas.addAll(responseWaitSettle.records);
                         commonListAdapter.setDataList(datas);
-                        commonListAdapter.notifyItemRangeChanged(i, responseWaitSettle.size);
+                        commonListAdapter.notifyItemRangeInserted(i, responseWaitSettle.records.size());
                     }
                     binding.multipleLayout.showContent();
                 }else if(datas.size() == 0){
@@ -129,7 +129,7 @@ public class ShopSettleAmountActivity extends BaseNetActivity {
 
             @Override
             public void onFinish() {
-
+                closeRefresh();
             }
         }));
     }
