@@ -54,7 +54,7 @@ public class ShopSettleAmountDetailActivity extends BaseNetActivity {
             TextView textView = v.findViewById(R.id.tv_message_content);
             imageView.setOnClickListener(view -> dialog.doDismiss());
             textView.setText("1.完成订单数是指今日已完成的订单总数；\n2.订单金额是指今日已完成的订单总金额。");
-        });
+        }).show();
     }
 
     /**
