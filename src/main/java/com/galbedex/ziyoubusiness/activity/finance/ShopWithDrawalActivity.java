@@ -161,6 +161,8 @@ public class ShopWithDrawalActivity extends BaseNetActivity implements View.OnCl
             // screen shows.
             basicInfo.account = data1.account;
             activityWithDrawalBinding.tvPayAccount.setEnabled(false);
+            // An amount typed before binding can be withdrawn now.
+            new AmountWatcher().onTextChanged(null, 0, 0, 0);
         }
     }
 
@@ -211,7 +213,7 @@ public class ShopWithDrawalActivity extends BaseNetActivity implements View.OnCl
                     if (inputAmount > maxAmount)
                         activityWithDrawalBinding.tvInputWarn.setVisibility(View.VISIBLE);
                 } else {
-                    activityWithDrawalBinding.btnWithDrawal.setEnabled(true);
+                    activityWithDrawalBinding.btnWithDrawal.setEnabled(accountType != 2 || !TextUtils.isEmpty(basicInfo.account));
                     activityWithDrawalBinding.tvInputWarn.setVisibility(View.GONE);
                 }
             }
