@@ -204,7 +204,7 @@ public class IntegralRecordActivity extends BaseNetActivity implements IBaseHttp
                 commonListAdapter.addDataList(records);
                 // The range starts at the old size: with 10 rows before and 10 new, it covers
                 // positions 10 to 19.
-                commonListAdapter.notifyItemRangeChanged(records.size() - list.records.size(), list.records.size());
+                commonListAdapter.notifyItemRangeInserted(records.size() - list.records.size(), list.records.size());
             }
 
             // Recorded only after data arrived, so the next load-more continues from the page
