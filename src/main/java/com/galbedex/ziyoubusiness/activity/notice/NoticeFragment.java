@@ -110,7 +110,7 @@ public class NoticeFragment extends Fragment {
                         adapter.notifyDataSetChanged();
                         binding.multipleLayout.showContent();
                     }
-                } else {
+                } else if (noticeListBean.records != null) {
 
                     // The insert position is taken before appending: with 30 rows shown, the new
                     // rows start at position 30.
