@@ -148,11 +148,12 @@ public class InShopOrderDetailActivity extends BaseNetActivity implements View.O
                                 }
                             };
                             timer.start();
+                            binding.tvOrderStatusDesc.setVisibility(View.VISIBLE);
                         } else {
+                            orderStatus = "交易关闭";
                             binding.tvOrderStatus.setText("交易关闭");
                             binding.tvOrderStatusDesc.setVisibility(View.GONE);
                         }
-                        binding.tvOrderStatusDesc.setVisibility(View.VISIBLE);
                         //未付款状态下,退款状态、支付方式和支付单号不显示
                         binding.tvOrderRefunding.setVisibility(View.GONE);
                         binding.rllyPayType.setVisibility(View.GONE);
