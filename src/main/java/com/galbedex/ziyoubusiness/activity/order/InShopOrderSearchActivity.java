@@ -152,6 +152,9 @@ public class InShopOrderSearchActivity extends BaseNetActivity {
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> getOrderList(false, true));
 
         commonListAdapter.setOnItemClickListen((view, position) -> {
+            if (position < 0 || position >= orderInfos.size()) {
+                return;
+            }
             ResponseInshopOrder responseOrderList = orderInfos.get(position);
             if (responseOrderList != null) {
                 // The second argument carries no verify codes from this screen.
