@@ -231,6 +231,10 @@ public class OrderDetailActivity extends BaseNetActivity implements View.OnClick
 
                 //进行中的订单只有申请退款的按钮
                 activityOrderDetailBinding.btnRight.setText("去退款");
+                activityOrderDetailBinding.btnRight.setOnClickListener(v -> {
+                    //申请退款页面
+                    RouteUtil.forwardRefundSubmit(orderNo);
+                });
 
                 break;
             // A completed order always offers a refund, which opens the submit page for orderNo.
