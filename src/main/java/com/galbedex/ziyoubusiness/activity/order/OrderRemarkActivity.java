@@ -41,6 +41,7 @@ public class OrderRemarkActivity extends BaseNetActivity implements TextWatcher,
             activityOrderRemarkBinding.etInputRemark.setText(remark);
         }
         activityOrderRemarkBinding.etInputRemark.addTextChangedListener(this);
+        updateNoteCount();
         activityOrderRemarkBinding.btnFinish.setOnClickListener(this);
         activityOrderRemarkBinding.etInputRemark.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
 
