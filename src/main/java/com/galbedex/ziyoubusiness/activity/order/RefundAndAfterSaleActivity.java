@@ -50,7 +50,9 @@ public class RefundAndAfterSaleActivity extends BaseNetActivity implements View.
         toolbarBinding.ivBack.setOnClickListener(this);
         for (int i = 0; i < tabs.length; i++) {
             // Each fragment receives its tab index so it knows which list to load.
-            fragments.add(RefundAndAfterSaleFragment.newInstance(i));
+            // After recreation the pager restores its fragments under the tag "f" + item id.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored != null ? restored : RefundAndAfterSaleFragment.newInstance(i));
         }
         activityRefundAftersaleBinding.tablayout.setTabIndicatorFullWidth(false);
         activityRefundAftersaleBinding.tablayout.setTabGravity(TabLayout.GRAVITY_CENTER);
