@@ -196,8 +196,8 @@ public class RefundAndAfterSaleDetailActivity extends BaseNetActivity
                     return false;
                 })
                 .setButtonTextInfo(textInfo)
-                .setButtonPositiveTextInfo(okTextInfo)
                 .setButtonPositiveTextInfo(textInfo)
+                .setButtonPositiveTextInfo(okTextInfo)
                 .setStyle(DialogSettings.STYLE.STYLE_IOS);
     }
 
@@ -271,9 +271,9 @@ public class RefundAndAfterSaleDetailActivity extends BaseNetActivity
             activityRefundDetailBinding.btnRight.setTextColor(getResources().getColor(R.color.black_333));
             activityRefundDetailBinding.btnRight.setText("同意");
             // This lambda replaces the listener set a few lines above, so tapping the right button
-            // calls agreeRefund directly, without the dialog built in showRefundPopo.
+            // opens the confirmation dialog built in showRefundPopo.
             activityRefundDetailBinding.btnRight.setOnClickListener(v -> {
-                agreeRefund();
+                showRefundPopo();
             });
             activityRefundDetailBinding.btnLeft.setText("拒绝");
             // Likewise replaces the earlier listener, so the left button rejects at once.
