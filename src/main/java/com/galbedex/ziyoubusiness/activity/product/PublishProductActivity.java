@@ -206,14 +206,16 @@ public class PublishProductActivity extends BaseNetActivity implements View.OnCl
                 if (picList.size() == 1) {
                     picList.addAll(path);
                     picList.remove(0);
-                    picList.add("");
+                    if (picList.size() < 5) {
+                        picList.add("");
+                    }
                 } else {
                     // The last entry is taken as the add tile: it is dropped, the picks are
-                    // appended, and it is re-added only while under 9. For example, ["a",""] plus
+                    // appended, and it is re-added only while under 5. For example, ["a",""] plus
                     // b, c gives ["a","b","c",""].
                     picList.remove(picList.size() - 1);
                     picList.addAll(path);
-                    if (picList.size() < 9) {
+                    if (picList.size() < 5) {
                         picList.add("");
                     }
                 }
@@ -223,14 +225,16 @@ public class PublishProductActivity extends BaseNetActivity implements View.OnCl
         } else if (requestCode == REQUEST_PIC_DETAIL_CODE) {//选择图片
             List<String> path = Matisse.obtainPathResult(data);
             // Same merge rules as the main picture list, applied to the detail list.
-            if (picDetailList.size() + path.size() > 9) {
+            if (picDetailList.size() - (picDetailList.contains("") ? 1 : 0) + path.size() > 9) {
                 picDetailList.clear();
                 picDetailList.addAll(path);
             } else {
                 if (picDetailList.size() == 1) {
                     picDetailList.addAll(path);
                     picDetailList.remove(0);
-                    picDetailList.add("");
+                    if (picDetailList.size() < 9) {
+                        picDetailList.add("");
+                    }
                 } else {
                     picDetailList.remove(picDetailList.size() - 1);
                     picDetailList.addAll(path);
