@@ -35,6 +35,10 @@ public class AgentWeb {
         return new JsAccessEntrace(webView);
     }
 
+    public WebCreator getWebCreator() {
+        return () -> webView;
+    }
+
     public static final class Builder {
         private final Activity activity;
         private ViewGroup parent;

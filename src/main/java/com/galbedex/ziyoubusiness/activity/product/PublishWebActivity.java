@@ -98,8 +98,8 @@ public class PublishWebActivity extends BaseNetActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webview.canGoBack()) {
-            binding.webview.goBack(); // goBack()表示返回webView的上一页面
+        if (keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb != null && mAgentWeb.getWebCreator().getWebView().canGoBack()) {
+            mAgentWeb.getWebCreator().getWebView().goBack(); // goBack()表示返回webView的上一页面
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -186,6 +186,10 @@ public class PublishWebActivity extends BaseNetActivity {
                     selectPic();
                 else if (accept.indexOf("video") > -1)
                     selectVideo();
+                else {
+                    uploadMessageAboveL.onReceiveValue(null);
+                    uploadMessageAboveL = null;
+                }
             } else {
                 uploadMessageAboveL.onReceiveValue(null);
             }
