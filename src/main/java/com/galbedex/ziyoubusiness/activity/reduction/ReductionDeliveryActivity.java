@@ -82,8 +82,8 @@ public class ReductionDeliveryActivity extends BaseNetActivity {
     }
 
     public void refresh(int status, int position) {
-        List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        // The fragment manager's list must hold exactly the three tab fragments in status order.
+        List<Fragment> fragments = this.fragments;
+        // The pre-built list must hold exactly the three tab fragments in status order.
         // Otherwise the refresh is silently skipped.
         if (fragments == null || fragments.size() != 3) {
             return;
@@ -102,8 +102,12 @@ public class ReductionDeliveryActivity extends BaseNetActivity {
             // A new activity can land in either the not-started or the ongoing tab depending on
             // its start time, so both reload.
             if (fragments != null && fragments.size() > 0) {
-                ((ReductionDeliveryFragment) fragments.get(0)).refreshList();
-                ((ReductionDeliveryFragment) fragments.get(1)).refreshList();
+                if (fragments.get(0).getView() != null) {
+                    ((ReductionDeliveryFragment) fragments.get(0)).refreshList();
+                }
+                if (fragments.get(1).getView() != null) {
+                    ((ReductionDeliveryFragment) fragments.get(1)).refreshList();
+                }
             }
         } else if (requestCode == REQUEST_EDIT_RE3DUCTION_CODE) {
             // The edited item's status, returned by CreateReductionActivity, selects the tab to
