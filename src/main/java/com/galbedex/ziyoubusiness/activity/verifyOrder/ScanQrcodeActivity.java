@@ -15,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.zxing.Result;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialog.util.BaseDialog;
@@ -55,7 +56,12 @@ public class ScanQrcodeActivity extends AppCompatActivity implements ZXingScanne
         // Modes 0 and 2 read different fields from the same JSON: mode 0 uses orderNo and
         // verificationCode, while mode 2 uses sn and verificationCodes.
         if (enterType == 0) {
-            ResponseVerifyCode responseVerifyCode = new Gson().fromJson(code, ResponseVerifyCode.class);
+            ResponseVerifyCode responseVerifyCode = parseVerifyCode(code);
+            if (responseVerifyCode == null) {
+                Toast.makeText(this, "二维码不匹配", Toast.LENGTH_SHORT).show();
+                finish();
+                return;
+            }
             RouteUtil.forwardOrderDetailInshop(responseVerifyCode.orderNo, (ArrayList<String>) responseVerifyCode.verificationCode);
         } else if (enterType == 1) {
             Intent intent = new Intent();
@@ -63,7 +69,12 @@ public class ScanQrcodeActivity extends AppCompatActivity implements ZXingScanne
             // The caller gets the unparsed text under "code" and decides how to read it.
             setResult(RESULT_OK, intent);
         } else if (enterType == 2) {
-            ResponseVerifyCode verifyResponse = new Gson().fromJson(code, ResponseVerifyCode.class);
+            ResponseVerifyCode verifyResponse = parseVerifyCode(code);
+            if (verifyResponse == null) {
+                Toast.makeText(this, "二维码不匹配", Toast.LENGTH_SHORT).show();
+                finish();
+                return;
+            }
             RouteUtil.forwardVerifyOrder(verifyResponse.sn, verifyResponse.verificationCodes);
         }
 
@@ -79,6 +90,14 @@ public class ScanQrcodeActivity extends AppCompatActivity implements ZXingScanne
                 scannerView.resumeCameraPreview(ScanQrcodeActivity.this);
             }
         }, 2000);
+    }
+
+    private ResponseVerifyCode parseVerifyCode(String code) {
+        try {
+            return new Gson().fromJson(code, ResponseVerifyCode.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     @Override
