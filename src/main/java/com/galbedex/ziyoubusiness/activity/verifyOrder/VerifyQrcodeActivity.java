@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.galbedex.common.net.ApiManager;
 import com.galbedex.common.net.base.BaseNetActivity;
 import com.galbedex.common.net.callback.IBaseHttpCallBack;
@@ -146,7 +147,17 @@ public class VerifyQrcodeActivity extends BaseNetActivity implements View.OnClic
                     code=data.getStringExtra("code");
                     // The scanned text must be JSON with a verificationCode list. It is joined
                     // into the field with commas, the same way as in onCreate.
-                    responseVerifyCode=new Gson().fromJson(code,ResponseVerifyCode.class);
+                    ResponseVerifyCode scanned;
+                    try {
+                        scanned=new Gson().fromJson(code,ResponseVerifyCode.class);
+                    } catch (JsonParseException e) {
+                        scanned=null;
+                    }
+                    if (scanned==null||scanned.verificationCode==null){
+                        Toast.makeText(this,"无法识别的核销码",Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+                    responseVerifyCode=scanned;
                     for (int i = 0; i < responseVerifyCode.verificationCode.size(); i++) {
                         verifyStr.append(responseVerifyCode.verificationCode.get(i));
                         if (i != responseVerifyCode.verificationCode.size()-1){
