@@ -137,7 +137,7 @@ public class ContentTest {
         ActivityVideoPlayPublishBinding v = ActivityVideoPlayPublishBinding.bind(TestApp.content(player));
         ShadowVideoView video = shadowOf(v.videoView);
         assertTrue(video.getVideoPath(), video.getVideoPath().endsWith("/static/video/5001.mp4"));
-        assertEquals(ShadowVideoView.RESUME, video.getCurrentVideoState());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         assertEquals(View.GONE, v.tvDelVideo.getVisibility());
         TestApp.click(v.ivBack);
 

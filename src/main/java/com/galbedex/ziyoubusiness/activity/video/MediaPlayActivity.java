@@ -23,6 +23,7 @@ public class MediaPlayActivity extends BaseNetActivity {
      */
     private int flag;//0预览视频 1查看视频
     private ActivityVideoPlayPublishBinding binding;
+    private int playPosition;
 
     @Override
     protected void onCreate(Bundle mSavedInstanceState) {
@@ -100,12 +101,14 @@ public class MediaPlayActivity extends BaseNetActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.videoView.resume();//继续播放
+        binding.videoView.seekTo(playPosition);
+        binding.videoView.start();//继续播放
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        playPosition=binding.videoView.getCurrentPosition();
         binding.videoView.pause();//暂停播放
     }
 }
