@@ -583,6 +583,16 @@ public class PublishVideoActivity extends BaseNetActivity implements AMapLocatio
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     AlertDialog openAppDetDialog;
 
     /**
@@ -634,8 +644,11 @@ public class PublishVideoActivity extends BaseNetActivity implements AMapLocatio
                     Log.e("poiItem", poiItem.getSnippet());
                     Log.e("poiItem", poiItem.getAdName());
                     binding.tvSelectAddress.setText(poiItem.getSnippet());
-                    // This writes the picked place into the fix from onLocationChanged rather than
-                    // creating a new one, so it relies on a fix having already arrived.
+                    // This writes the picked place into the fix from onLocationChanged, or into a
+                    // new one when no fix has arrived yet.
+                    if (alocationInfo == null) {
+                        alocationInfo = new AMapLocation("");
+                    }
                     alocationInfo.setCityCode(poiItem.getCityCode());
                     alocationInfo.setAddress(poiItem.getSnippet());
                     alocationInfo.setLatitude(poiItem.getLatLonPoint().getLatitude());
