@@ -100,9 +100,14 @@ public class VideoListActivity extends BaseNetActivity implements IBaseHttpCallB
         // One callback serves both endpoints, so each response is routed by its request path.
         if ("/api-video/merchant/app/list".equals(path)) {
             ResponseVideoBean videoListResponse = (ResponseVideoBean) model.getData();
-            // An empty page shows the empty view only when nothing is loaded yet. Rows already
-            // shown stay, and current is not advanced.
+            // An empty page 1 clears the list. An empty page shows the empty view only when
+            // nothing is loaded, other rows stay, and current is not advanced.
             if (videoListResponse.records == null || videoListResponse.records.size() == 0) {
+                if (videoListResponse.current == 1) {
+                    videoBeans.clear();
+                    commonListAdapter.setDataList(videoBeans);
+                    commonListAdapter.notifyDataSetChanged();
+                }
                 if (videoBeans.size() == 0) {
                     binding.multipleLayout.showEmptyView();
                 }
@@ -123,7 +128,7 @@ public class VideoListActivity extends BaseNetActivity implements IBaseHttpCallB
                 int positionStart = videoBeans.size();
                 videoBeans.addAll(videoListResponse.records);
                 commonListAdapter.setDataList(videoBeans);
-                commonListAdapter.notifyItemRangeChanged(positionStart, videoListResponse.records.size());
+                commonListAdapter.notifyItemRangeInserted(positionStart, videoListResponse.records.size());
             }
             // Taken from the response rather than the request, so the next load-more follows the
             // page the server reports.
