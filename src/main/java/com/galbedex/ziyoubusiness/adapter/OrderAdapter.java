@@ -1,6 +1,7 @@
 package com.galbedex.ziyoubusiness.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -39,6 +40,7 @@ public class OrderAdapter extends MultiTypeViewBaseAdapter<ResponseOrders.Data.R
     private HolderOrderListBinding holderOrderListBinding;
     private int orderType;
     private CommonListAdapter adapter;
+    private ColorStateList qcStatusDefaultColors;
 
     /**
      * orderType is passed unchanged to operationOrder with every button action.
@@ -329,6 +331,9 @@ public class OrderAdapter extends MultiTypeViewBaseAdapter<ResponseOrders.Data.R
      * 到店消费显示
      */
     private void showToshopUi(ResponseOrders.Data.Records dataBean, int position) {
+        if (qcStatusDefaultColors == null) {
+            qcStatusDefaultColors = holderOrderListBinding.tvQcStatus.getTextColors();
+        }
         // productTitles must hold at least one entry, or get(0) throws.
         holderOrderListBinding.tvProductName.setText(dataBean.productTitles.get(0));
         holderOrderListBinding.tvOrderNo.setText("订单号：" + dataBean.sn);
@@ -358,7 +363,7 @@ public class OrderAdapter extends MultiTypeViewBaseAdapter<ResponseOrders.Data.R
         holderOrderListBinding.tvUserNickname.setText(dataBean.buyerUserVO.nickname);
         holderOrderListBinding.tvRealPayment.setText("¥" + dataBean.changeAmount);
         // the copy button carries its own row's order number text
-        holderOrderListBinding.ivCopy.setTag(holderOrderListBinding.tvOrderNo.getText().toString());
+        holderOrderListBinding.ivCopy.setTag(dataBean.sn);
         holderOrderListBinding.ivCopy.setOnClickListener(this);
         if (dataBean != null && !TextUtils.isEmpty(dataBean.status)) {
 
@@ -414,6 +419,9 @@ public class OrderAdapter extends MultiTypeViewBaseAdapter<ResponseOrders.Data.R
                         holderOrderListBinding.btnRight.setTextColor(context.getResources().getColor(R.color.white));
                         holderOrderListBinding.btnRight.setOnClickListener(new CustomClickLinstener(dataBean, 9, position));
                         holderOrderListBinding.rivQcCode.setVisibility(View.VISIBLE);
+                        holderOrderListBinding.rlQcode.setVisibility(View.VISIBLE);
+                        holderOrderListBinding.tvQcStatus.setVisibility(View.VISIBLE);
+                        holderOrderListBinding.tvQcStatus.setTextColor(qcStatusDefaultColors);
 
                     } else {
                         holderOrderListBinding.tvQcStatus.setText(dataBean.refundStatus);
