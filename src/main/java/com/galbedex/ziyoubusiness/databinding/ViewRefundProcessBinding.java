@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.galbedex.ziyoubusiness.R;
 
 /**
- * Holds the views of R.layout.view_refund_process. The two consult text fields are crossed against
- * their ids; see the return in bind.
+ * Holds the views of R.layout.view_refund_process. Each consult text field holds the view with
+ * its matching id.
  */
 public final class ViewRefundProcessBinding implements ViewBinding {
   @NonNull
@@ -95,10 +95,10 @@ public final class ViewRefundProcessBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments go in swapped. Field tvRefundConsult holds the view with id tv_refund_consult_,
-      // and tvRefundConsult1 holds tv_refund_consult.
+      // Field tvRefundConsult holds the view with id tv_refund_consult, and tvRefundConsult1
+      // holds tv_refund_consult_.
       return new ViewRefundProcessBinding((LinearLayout) rootView, recyclerviewRefundProcess,
-          rlRefundProcess, tvRefundConsult1, tvRefundConsult);
+          rlRefundProcess, tvRefundConsult, tvRefundConsult1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
