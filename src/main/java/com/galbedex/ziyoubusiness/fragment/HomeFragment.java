@@ -113,7 +113,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
           test = "余额" + "\n" + overPayPrice;
         entries.add(new PieEntry(overPayPrice, test));
         colors.add(getResources().getColor(R.color.color_money1));
-        entries.add(new PieEntry(expressPayPrice, "配送费" + "\r" + expressPayPrice));
+        entries.add(new PieEntry(expressPayPrice, "配送费" + "\n" + expressPayPrice));
         colors.add(getResources().getColor(R.color.color_money2));
         entries.add(new PieEntry(withdrawnPayPrice, "已提现金额" + "\n" + withdrawnPayPrice));
         colors.add(getResources().getColor(R.color.color_money3));
