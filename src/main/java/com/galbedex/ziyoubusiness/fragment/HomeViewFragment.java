@@ -285,6 +285,10 @@ public class HomeViewFragment extends BaseFragment implements View.OnClickListen
                             }
                             return col;
                         });
+                        if (giftCardList.isEmpty()) {
+                            fragmentHomeViewBinding.llExpireCertificate.setVisibility(View.GONE);
+                            return;
+                        }
                         // Earliest deadline of all the collected documents, which is the one the
                         // warning counts down to.
                         Long cardATime = giftCardList.get(0);
