@@ -138,6 +138,7 @@ public class LogisticsFragment extends BaseFragment {
                             if (isPullDown) {
                                 orderInfos.clear();
                                 commonListAdapter.setDataList(orderFormlist);
+                                binding.smartRefreshLayout.setEnableLoadMore(true);
                             }
 
                             if (isSilence) {
@@ -153,7 +154,12 @@ public class LogisticsFragment extends BaseFragment {
                             }
 
                         } else {
-                            binding.multipleLayout.showEmptyView();
+                            if (isPullDown) {
+                                orderInfos.clear();
+                                commonListAdapter.setDataList(new ArrayList<>());
+                                commonListAdapter.notifyDataSetChanged();
+                                binding.multipleLayout.showEmptyView();
+                            }
 
                         }
                         // Runs after both non-empty and empty responses, so neither spinner is
