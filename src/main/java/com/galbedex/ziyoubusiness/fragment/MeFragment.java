@@ -106,6 +106,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                 public void onSuccess(String code, BaseNetModel model) {
                 Log.e("MeFragment","data received");
                     ShopUser shopUser = (ShopUser) model.getData();
+                    if (shopUser == null) {
+                        return;
+                    }
                     ShopUser old = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
                     // When the response has an empty token, imAccount or imToken, the cached value
                     // is kept, so saving does not drop the session or IM credentials.
@@ -264,8 +267,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void getAuthInfo() {
 
-        // The request is registered with the activity rather than this fragment's addDisposable,
-        // and only when the host is a BaseNetActivity.
+        // The request is registered with this fragment's addDisposable.
         Disposable disposable = ApiManager.getInstance().post(ResponseAuthDetail.AuthDetail.class, "api-user/application/merchant/v2/status", "", new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String code, BaseNetModel model) {
@@ -291,9 +293,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
             }
         });
 
-        if (getContext() instanceof BaseNetActivity) {
-            ((BaseNetActivity) getContext()).addDisposable(disposable);
-        }
+        addDisposable(disposable);
 
 
     }
