@@ -210,6 +210,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onSuccess(String responseString, BaseNetModel baseNetModel) {
                 FinanceStatisticsBean financeStatisticsBean = (FinanceStatisticsBean) baseNetModel.getData();
+                if (financeStatisticsBean == null) {
+                    return;
+                }
 
                // userAuthFlag decides the path. null means nothing has been submitted, 0 means
                // under review, 1 means approved, and 2 means rejected. Any other value does
@@ -278,6 +281,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onSuccess(String responseString, BaseNetModel baseNetModel) {
                 BaofuPwdUrlBean bean = (BaofuPwdUrlBean) baseNetModel.getData();
+                if (bean == null) {
+                    return;
+                }
                 // The server returns the URL of the password page, and this screen only forwards
                 // it.
                 RouteUtil.forwardBaofuPwdAuthBank(bean.url);
