@@ -48,12 +48,21 @@ public class OrderFragment extends BaseFragment {
     private List<ResponseOrderList.OrderInfo> orderInfos = new ArrayList<>(); //存放订单数据
     private CommonListAdapter commonListAdapter;
 
+    public OrderFragment() {
+    }
+
     /**
      * statusType is fixed for this instance. The value "ALL" means the list is not filtered by
      * order status.
      */
     public OrderFragment(String statusType) {
         this.statusType = statusType;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("statusType", statusType);
     }
 
     @Override
@@ -66,6 +75,9 @@ public class OrderFragment extends BaseFragment {
         // valueOf throws for any other string.
         Bundle args = getArguments();
         pageType = args.getString("type");
+        if (statusType == null && savedInstanceState != null) {
+            statusType = savedInstanceState.getString("statusType");
+        }
         Log.e("statusType" ,statusType);
         Log.e("statusType" , toString());
         // The empty view stays up until the first request returns data.
@@ -191,8 +203,10 @@ public class OrderFragment extends BaseFragment {
 
                     if(offset > totalNum / pageSize){
                         smartRefreshLayout.setEnableLoadMore(false);
+                    } else {
+                        smartRefreshLayout.setEnableLoadMore(true);
                     }
-                } else {
+                } else if (!isSilence) {
                     multipleLayout.showEmptyView();
                 }
                 // The header and footer are closed after every successful response, whether or not
@@ -202,7 +216,7 @@ public class OrderFragment extends BaseFragment {
 
             @Override
             public void onFinish() {
-
+                stopLoad();
             }
         }));
 
