@@ -57,7 +57,14 @@ public class RefundAndAfterSaleFragment extends BaseFragment implements IBaseHtt
 
     public static RefundAndAfterSaleFragment newInstance(int position) {
 
-        return new RefundAndAfterSaleFragment(position);
+        RefundAndAfterSaleFragment fragment = new RefundAndAfterSaleFragment(position);
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public RefundAndAfterSaleFragment() {
     }
 
     private RefundAndAfterSaleFragment(int position) {
@@ -69,6 +76,9 @@ public class RefundAndAfterSaleFragment extends BaseFragment implements IBaseHtt
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.refund_and_after_sale_fragment, container, false);
         refundAndAfterSaleFragmentBinding = RefundAndAfterSaleFragmentBinding.bind(view);
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", position);
+        }
         initRecyclerView();
         // Sets a global style that applies to every later MessageDialog, not only to this
         // fragment's.
@@ -126,6 +136,11 @@ public class RefundAndAfterSaleFragment extends BaseFragment implements IBaseHtt
                     // Taken from the response, not from the page number that was requested.
                     current = data.current;
                 } else {
+                    if (nextpage) {
+                        list.clear();
+                        commonListAdapter.setDataList(list);
+                        commonListAdapter.notifyDataSetChanged();
+                    }
                     if (list.size() == 0) {
                         refundAndAfterSaleFragmentBinding.multipleLayout.showEmptyView();
                     }
@@ -223,7 +238,7 @@ public class RefundAndAfterSaleFragment extends BaseFragment implements IBaseHtt
                 })
                 .setButtonTextInfo(textInfo)
                 .setButtonPositiveTextInfo(textInfo1)
-                .setButtonPositiveTextInfo(textInfo)
+                .setButtonPositiveTextInfo(textInfo1)
                 .setStyle(DialogSettings.STYLE.STYLE_IOS);
 
     }
