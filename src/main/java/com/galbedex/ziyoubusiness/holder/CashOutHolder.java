@@ -1,6 +1,7 @@
 package com.galbedex.ziyoubusiness.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,6 +31,10 @@ public class CashOutHolder extends CommonViewHolder<ResponseCashOutList> {
      * on a holder built from an itemView.
      */
     private Context mContext;
+    /**
+     * Status text colours as inflated from the layout.
+     */
+    private ColorStateList mDefaultStatusColors;
 
     public CashOutHolder(View itemView, boolean isItem) {
         super(itemView, isItem);
@@ -39,6 +44,7 @@ public class CashOutHolder extends CommonViewHolder<ResponseCashOutList> {
         super(context, parent, R.layout.item_cashout);
         this.mContext = context;
         binding = ItemCashoutBinding.bind(itemView);
+        mDefaultStatusColors = binding.tvStatus.getTextColors();
     }
 
     @Override
@@ -48,8 +54,7 @@ public class CashOutHolder extends CommonViewHolder<ResponseCashOutList> {
             // The currency sign is prefixed to the raw amount; no formatting is applied.
             binding.tvMoney.setText("¥" + data.originalAmount);
             binding.tvTime.setText(data.ctime);
-            // Only -1, 1 and 2 set a colour; any other status keeps the colour from the last bind
-            // of this recycled row.
+            // Only -1, 1 and 2 set a colour; any other status gets the layout's colour.
             switch (data.withdrawStatus) {
                 case -1:
                     binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.color7));
@@ -59,6 +64,9 @@ public class CashOutHolder extends CommonViewHolder<ResponseCashOutList> {
                     break;
                 case 2:
                     binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.color9));
+                    break;
+                default:
+                    binding.tvStatus.setTextColor(mDefaultStatusColors);
                     break;
             }
             binding.tvStatus.setText(data.withdrawStatusValue);
