@@ -84,6 +84,7 @@ public class CouponHolder extends CommonViewHolder<ResponseToshopOrderCoupon.Dat
         // The colour is reset on every bind because the non-zero branch greys this text; without
         // the reset a recycled row would stay grey.
         holderOrderCouponBinding.tvQcCodeInfo.setTextColor(getContext().getResources().getColor(R.color.black_333));
+        holderOrderCouponBinding.tvQcCodeInfo.setPaintFlags(holderOrderCouponBinding.tvQcCodeInfo.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         // 待使用
         if (assetList.flag == 0) {
             // Flag 0 shows the QR at full opacity, and tapping it hands the coupon to the hosting
