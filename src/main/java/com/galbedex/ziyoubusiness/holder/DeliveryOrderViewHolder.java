@@ -98,6 +98,7 @@ public class DeliveryOrderViewHolder extends CommonViewHolder<ResponseOrderListT
                     holderOrderListBinding.btnLeft.setTextColor(getContext().getResources().getColor(R.color.white));
                     holderOrderListBinding.btnRight.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_stroke_black_raduis_4));
                     holderOrderListBinding.btnRight.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_stroke_black_raduis_4));
+                    holderOrderListBinding.rlQcode.setVisibility(View.VISIBLE);
                     holderOrderListBinding.rlQcode.setClickable(true);
                     // While useTotal is above 0 the QR area and the verify button are active; the
                     // refund button is configured but stays hidden.
