@@ -39,7 +39,7 @@ public class DialogWeekDayHolder extends CommonViewHolder<WeekDayBean> {
     @Override
     public void bindData(WeekDayBean data, int position) {
         binding.tvWeekDay.setText(data.weekDay);
-        binding.smWeek.setChecked(data.isCheck);
+        binding.smWeek.setCheckedSilent(data.isCheck);
         // The listener writes straight into the bean, so the list's WeekDayBean objects hold the
         // user's choices and no other callback is needed.
         binding.smWeek.setOnCheckedChangeListener((checkBox, isChecked) -> {
