@@ -1,6 +1,7 @@
 package com.galbedex.ziyoubusiness.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.galbedex.ziyoubusiness.util.ClipboardHelper;
 public class OrderListSearchViewHolder extends CommonViewHolder<ResponseOrderListToshop.Data.Records> implements View.OnClickListener {
     private HolderOrderListBinding holderOrderListBinding;
     private CommonListAdapter commonListAdapter;
+    private ColorStateList qcStatusDefaultColors;
 
     /**
      * Gives two ways to build the holder. Only the ViewGroup path inflates the layout and sets the
@@ -46,6 +48,8 @@ public class OrderListSearchViewHolder extends CommonViewHolder<ResponseOrderLis
     public OrderListSearchViewHolder(Context context, ViewGroup parent) {
         super(context,parent, R.layout.holder_order_list);
         holderOrderListBinding = HolderOrderListBinding.bind(itemView);
+        qcStatusDefaultColors = holderOrderListBinding.tvQcStatus.getTextColors();
+        holderOrderListBinding.ivCopy.setOnClickListener(this);
     }
 
     /**
@@ -151,6 +155,9 @@ public class OrderListSearchViewHolder extends CommonViewHolder<ResponseOrderLis
                     if (orders.useTotal > 0) {
                         Glide.with(getContext()).load(R.mipmap.icon_qc_code).into(holderOrderListBinding.rivQcCode);
                         holderOrderListBinding.tvQcStatus.setText(orders.useTotal + "张可用");
+                        holderOrderListBinding.tvQcStatus.setTextColor(qcStatusDefaultColors);
+                        holderOrderListBinding.tvQcStatus.setVisibility(View.VISIBLE);
+                        holderOrderListBinding.rlQcode.setVisibility(View.VISIBLE);
                         holderOrderListBinding.rlQcode.setOnClickListener(new CustomClickLinstener(orders, 6, position));
                         // A non-empty refundStatus replaces the count text with that status and
                         // shows the unused icon.
