@@ -1,6 +1,7 @@
 package com.galbedex.ziyoubusiness.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.galbedex.ziyoubusiness.util.ClipboardHelper;
 public class OrderListViewHolder extends CommonViewHolder<ResponseOrders.Data.Records> implements View.OnClickListener {
     private HolderOrderListBinding holderOrderListBinding;
     private CommonListAdapter commonListAdapter;
+    private ColorStateList qcStatusDefaultColors;
 
     /**
      * Gives two ways to build the holder. Only the ViewGroup path inflates the layout and sets the
@@ -47,6 +49,7 @@ public class OrderListViewHolder extends CommonViewHolder<ResponseOrders.Data.Re
     public OrderListViewHolder(Context context, ViewGroup parent) {
         super(context,parent, R.layout.holder_order_list);
         holderOrderListBinding = HolderOrderListBinding.bind(itemView);
+        qcStatusDefaultColors = holderOrderListBinding.tvQcStatus.getTextColors();
     }
 
     /**
@@ -95,10 +98,18 @@ public class OrderListViewHolder extends CommonViewHolder<ResponseOrders.Data.Re
         commonListAdapter.notifyDataSetChanged();
 
 
-        // These are default text colours set before the status switch. For an unmatched status,
-        // other button state stays as a previous bind left it.
+        // These are default button and voucher states set before the status switch. An unmatched
+        // status keeps them.
         holderOrderListBinding.btnRight.setTextColor(getContext().getResources().getColor(R.color.white));
         holderOrderListBinding.btnLeft.setTextColor(getContext().getResources().getColor(R.color.black_333));
+        holderOrderListBinding.btnLeft.setVisibility(View.GONE);
+        holderOrderListBinding.btnLeft.setOnClickListener(null);
+        holderOrderListBinding.btnRight.setVisibility(View.GONE);
+        holderOrderListBinding.btnRight.setOnClickListener(null);
+        holderOrderListBinding.rlQcode.setOnClickListener(null);
+        holderOrderListBinding.rlQcode.setClickable(false);
+        holderOrderListBinding.rivQcCode.setVisibility(View.GONE);
+        holderOrderListBinding.tvQcStatus.setVisibility(View.GONE);
         //订单状态
         holderOrderListBinding.tvOrderStatus.setText(orders.statusName);
         //用户名称
@@ -148,12 +159,15 @@ public class OrderListViewHolder extends CommonViewHolder<ResponseOrders.Data.Re
                     holderOrderListBinding.btnRight.setBackground(getContext().getResources().getDrawable(R.drawable.bg_btn_stroke_black_raduis_4));
                     // The voucher row starts clickable. The branches below turn this off when
                     // nothing is usable or a refund status is present.
+                    holderOrderListBinding.rlQcode.setVisibility(View.VISIBLE);
                     holderOrderListBinding.rlQcode.setClickable(true);
                     // A positive useTotal shows the usable count, e.g. 2 gives "2张可用". A tap on
                     // the row sends type 6.
                     if (orders.useTotal > 0) {
                         Glide.with(getContext()).load(R.mipmap.icon_qc_code).into(holderOrderListBinding.rivQcCode);
                         holderOrderListBinding.tvQcStatus.setText(orders.useTotal + "张可用");
+                        holderOrderListBinding.tvQcStatus.setVisibility(View.VISIBLE);
+                        holderOrderListBinding.tvQcStatus.setTextColor(qcStatusDefaultColors);
                         holderOrderListBinding.rlQcode.setOnClickListener(new CustomClickLinstener(orders, 6, position));
                         // A non-empty refundStatus replaces the count text and shows the unused
                         // icon.
