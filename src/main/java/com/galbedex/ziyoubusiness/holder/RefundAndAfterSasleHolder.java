@@ -87,6 +87,7 @@ public class RefundAndAfterSasleHolder extends CommonViewHolder<ResponseRefundAn
         holderRefundAftersaleBinding.ivCopyOrderno.setOnClickListener(view1 -> {
             ClipboardHelper.getInstance(getContext())
                     .copyText("", records.refundSn);
+            ToastUtils.show(getContext(), "复制成功");
         });
         // flag 0 offers agree and reject. Flags 1, 2 and 99 show only a detail button and hide the
         // left one.
@@ -102,6 +103,7 @@ public class RefundAndAfterSasleHolder extends CommonViewHolder<ResponseRefundAn
                 holderRefundAftersaleBinding.btnRight.setVisibility(View.VISIBLE);
                 holderRefundAftersaleBinding.btnRight.setTextColor(getContext().getResources().getColor(R.color.black_666));
                 holderRefundAftersaleBinding.btnLeft.setTextColor(getContext().getResources().getColor(R.color.black_666));
+                holderRefundAftersaleBinding.tvRefundStatus.setTextColor(getContext().getResources().getColor(R.color.black_666));
                 break;
             case 1:
             case 2:
