@@ -28,14 +28,16 @@ public class SettleAmountHolder extends CommonViewHolder<ResponseWaitSettle.Reco
 
     @Override
     public void bindData(ResponseWaitSettle.Record record, int position) {
-        // Only these three deliveryWay values set the order number text, each with its own label
-        // before the sn.
+        // These three deliveryWay values each put their own label before the sn; any other value
+        // shows the sn alone.
         if ("MENTION".equals(record.deliveryWay)){
             binding.tvOrderNum.setText("到店自提："+record.sn);
         }else if ("SHOP_CONSUME".equals(record.deliveryWay)){
             binding.tvOrderNum.setText("到店消费："+record.sn);
         }else if ("CITY_DELIVERY".equals(record.deliveryWay)){
             binding.tvOrderNum.setText("同城配送："+record.sn);
+        }else {
+            binding.tvOrderNum.setText(record.sn);
         }
         binding.tvOrderCreateTime.setText(record.ctime);
         // inout 0 is shown unsigned and any other value gets a minus. changeAmount 30 shows as
