@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -29,6 +30,7 @@ import com.galbedex.ziyoubusiness.activity.AllOrderActivity;
 import com.galbedex.ziyoubusiness.activity.MainActivity;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -53,6 +55,9 @@ public class MineJPushReceiver extends BroadcastReceiver {
      */
     private static final int NOTIFICATION_SHOW_SHOW_AT_MOST = 5;
     private TextToSpeech textToSpeech;
+    private String pendingSpeech;
+    private boolean ttsReady;
+    private static SoundPool sSoundPool;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -179,7 +184,9 @@ public class MineJPushReceiver extends BroadcastReceiver {
         // The context parameter still holds a strong reference, so get() returns it here.
         Context applicationContext = weakReference.get();
         if (applicationContext != null) {
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext)
+                    .setSmallIcon(R.mipmap.icon_ziyou)
+                    .setContentText(message);
 
             String channelId = "ziyou_business_custom";
             Bitmap bitmap = BitmapFactory.decodeResource(applicationContext.getResources(), R.mipmap.icon_ziyou);
@@ -369,6 +376,10 @@ public class MineJPushReceiver extends BroadcastReceiver {
              */
             soundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
         }
+        if (sSoundPool != null) {
+            sSoundPool.release();
+        }
+        sSoundPool = soundPool;
 
         // 第一个参数Context
         // 第二个参数资源Id
@@ -453,17 +464,49 @@ public class MineJPushReceiver extends BroadcastReceiver {
                     Log.i("zhh_tts", "US支持否？--》" + (result == TextToSpeech.LANG_MISSING_DATA
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) + "\n" + "zh-CN支持否》" +
                             "--》" + (result2 == TextToSpeech.LANG_MISSING_DATA || result2 == TextToSpeech.LANG_NOT_SUPPORTED));
+                    ttsReady = true;
+                    if (pendingSpeech != null) {
+                        startAuto(pendingSpeech);
+                    } else {
+                        textToSpeech.shutdown();
+                    }
                 } else{
                     ToastUtils.show(CommonAppContext.sInstance, "数据丢失或不支持");
+                    if (textToSpeech != null) {
+                        textToSpeech.shutdown();
+                    }
                 }
             }
         });
     }
     private void startAuto(String s) {
+        if (!ttsReady) {
+            pendingSpeech = s;
+            return;
+        }
         textToSpeech.setPitch(1.0f);
         // A rate of 0.3 overrides the 1.0 set in onInit, so every spoken message is slowed down.
         // QUEUE_FLUSH discards any speech still queued.
         textToSpeech.setSpeechRate(0.3f);
-        textToSpeech.speak(s,TextToSpeech.QUEUE_FLUSH, null);
+        textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            @Override
+            public void onStart(String utteranceId) {
+            }
+
+            @Override
+            public void onDone(String utteranceId) {
+                textToSpeech.shutdown();
+            }
+
+            @Override
+            public void onError(String utteranceId) {
+                textToSpeech.shutdown();
+            }
+        });
+        HashMap<String, String> params = new HashMap<>();
+        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "jpush_content");
+        if (textToSpeech.speak(s,TextToSpeech.QUEUE_FLUSH, params) == TextToSpeech.ERROR) {
+            textToSpeech.shutdown();
+        }
     }
 }

@@ -95,6 +95,9 @@ public class EntryPointsTest {
         push("NOTIFICATION_RECEIVED", "", "", "{\"mall\":\"notice\",\"content\":\"明天系统维护\"}");
         assertNull(shadowOf(notifications()).getNotification(106));
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNull(shadowOf(tts).getLastSpokenText());
+        // the engine binds, and only then speaks
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("明天系统维护", shadowOf(tts).getLastSpokenText());
     }
 
