@@ -117,7 +117,7 @@ public class PieChartManagger {
         pieChart.setHoleRadius(50f);
         pieChart.setHoleColor(Color.parseColor("#000000"));
         pieChart.setBackgroundColor(Color.parseColor("#000000"));
-        pieChart.setY(1f);
+        pieChart.setTranslationY(1f);
         PieDataSet dataSet = new PieDataSet(pieEntries, "");
         dataSet.setValueLineVariableLength(true);
         dataSet.setColors(pieColors);
