@@ -155,7 +155,7 @@ public class CouponFragment extends BaseFragment implements IBaseHttpCallBack {
                     commonListAdapter.notifyDataSetChanged();
                 } else {
                     commonListAdapter.addDataList(data.records);
-                    commonListAdapter.notifyItemRangeChanged(list.size(), data.records.size());
+                    commonListAdapter.notifyItemRangeInserted(list.size(), data.records.size());
                     list.addAll(data.records);
                 }
                 // The page number the server returns becomes the base for the next load more.

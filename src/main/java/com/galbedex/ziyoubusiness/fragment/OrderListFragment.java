@@ -368,7 +368,7 @@ public class OrderListFragment extends BaseFragment implements IBaseAllStatusHtt
                 commonListAdapter.addDataList(data.records);
                 // The range starts at the old row count. For example, 10 rows plus 10 more gives
                 // start 10 and count 10.
-                commonListAdapter.notifyItemRangeChanged(orders.size() - data.records.size(), data.records.size());
+                commonListAdapter.notifyItemRangeInserted(orders.size() - data.records.size(), data.records.size());
             }
 
             // The page number advances only after a non-empty reply. An empty page leaves current

@@ -131,7 +131,7 @@ public class RefundAndAfterSaleFragment extends BaseFragment implements IBaseHtt
                         int size = list.size();
                         list.addAll(data.records);
                         commonListAdapter.addDataList(data.records);
-                        commonListAdapter.notifyItemRangeChanged(size, data.records.size());
+                        commonListAdapter.notifyItemRangeInserted(size, data.records.size());
                     }
                     // Taken from the response, not from the page number that was requested.
                     current = data.current;

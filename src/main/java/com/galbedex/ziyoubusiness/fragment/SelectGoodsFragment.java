@@ -126,7 +126,7 @@ public class SelectGoodsFragment extends BaseFragment implements IBaseHttpCallBa
                 int size = records.size();
                 records.addAll(responseGoodsBean.records);
                 commonListAdapter.addDataList(records);
-                commonListAdapter.notifyItemRangeChanged(size, responseGoodsBean.records.size());
+                commonListAdapter.notifyItemRangeInserted(size, responseGoodsBean.records.size());
             }
             // The next load more asks for this number plus one.
             current = responseGoodsBean.current;

@@ -104,7 +104,7 @@ public class ActivityRecordListActivity extends BaseNetActivity {
                     int beforeSize = activityInfoBeans.size();
                     activityInfoBeans.addAll(actvityListInfoBean.records);
                     commonListAdapter.addDataList(actvityListInfoBean.records);
-                    commonListAdapter.notifyItemRangeChanged(beforeSize, actvityListInfoBean.size);
+                    commonListAdapter.notifyItemRangeInserted(beforeSize, actvityListInfoBean.records.size());
                 }
                 // Comes from the server's reply rather than from the number that was requested.
                 current = actvityListInfoBean.current;

@@ -171,7 +171,7 @@ public class SearchGoodsActivity extends BaseNetActivity {
                     int preSize = producrs.size();
                     producrs.addAll(responseGoodsBeans.records);
                     commonListAdapter.addDataList(responseGoodsBeans.records);
-                    commonListAdapter.notifyItemRangeChanged(preSize, responseGoodsBeans.records.size());
+                    commonListAdapter.notifyItemRangeInserted(preSize, responseGoodsBeans.records.size());
                 }
                 // The next load-more requests this page + 1.
                 current = responseGoodsBeans.current;

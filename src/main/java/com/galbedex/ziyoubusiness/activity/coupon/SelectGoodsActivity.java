@@ -182,7 +182,7 @@ public class SelectGoodsActivity extends BaseNetActivity {
                     int position = producrs.size();
                     producrs.addAll(response.records);
                     commonListAdapter.addDataList(response.records);
-                    commonListAdapter.notifyItemRangeChanged(position, response.records.size());
+                    commonListAdapter.notifyItemRangeInserted(position, response.records.size());
                 }
                 // Only a non-empty page moves current, so after an empty load-more the next one
                 // asks for the same page again.

@@ -194,7 +194,7 @@ public class DeliveryTaskFragment extends BaseFragment implements IBaseAllStatus
         commonListAdapter.addDataList(data.records);
         // The range starts after the old rows, e.g. 10 old and 10 new rows gives start 10, count
         // 10.
-        commonListAdapter.notifyItemRangeChanged(recordsList.size() - data.records.size(),
+        commonListAdapter.notifyItemRangeInserted(recordsList.size() - data.records.size(),
             data.records.size());
       }
       // Taken from the response rather than counted locally, so the next page follows the server's

@@ -111,7 +111,7 @@ public class DiscountListFragment extends BaseFragment {
                     int oldPositionCount = records.size();
                     records.addAll(responseDatas.records);
                     commonListAdapter.addDataList(responseDatas.records);
-                    commonListAdapter.notifyItemRangeChanged(oldPositionCount, responseDatas.records.size());
+                    commonListAdapter.notifyItemRangeInserted(oldPositionCount, responseDatas.records.size());
                 }
                 // Taken from the page number in the response.
                 current = responseDatas.current;

@@ -122,7 +122,7 @@ public class EvaCouponFragment extends BaseFragment {
                             }
                             binding.multipleLayout.showContent();
                             commonListAdapter.addDataList(couponData.records);
-                            commonListAdapter.notifyItemRangeChanged(langth, couponData.records.size());
+                            commonListAdapter.notifyItemRangeInserted(langth, couponData.records.size());
                         }
                         // The page number comes from the response, not from what was requested.
                         current = couponData.current;

@@ -156,7 +156,7 @@ public class PreOrderFragment extends BaseFragment implements IBaseAllStatusHttp
                             } else {
                                 orders.addAll(data.records);
                                 orderAdapter
-                                        .notifyItemRangeChanged(orders.size()
+                                        .notifyItemRangeInserted(orders.size()
                                                         - data.records.size(),
                                                 data.records.size());
                             }
