@@ -339,9 +339,14 @@ public class OrderListFragment extends BaseFragment implements IBaseAllStatusHtt
         if ("/api-order/v3/merchant/order/page".equals(url)) {
             ResponseOrders.Data data = (ResponseOrders.Data) baseNetModel.getData();
 
-            // An empty page stops the spinners without touching the rows. The empty view appears
-            // only when nothing is loaded and the layout status is not 2.
+            // An empty refresh clears the rows; an empty load-more keeps them. The empty view
+            // appears only when nothing is loaded and the layout status is not 2.
             if (data.records == null || data.records.size() == 0) {
+                if (current == 0) {
+                    orders.clear();
+                    commonListAdapter.setDataList(orders);
+                    commonListAdapter.notifyDataSetChanged();
+                }
                 if (orders.size() == 0 && orderListFragmentBinding.multipleLayout.getViewStatus() != 2) {
                     orderListFragmentBinding.multipleLayout.showEmptyView();
                 }

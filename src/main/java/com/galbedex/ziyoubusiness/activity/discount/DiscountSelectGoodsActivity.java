@@ -123,10 +123,15 @@ public class DiscountSelectGoodsActivity extends BaseNetActivity {
                     @Override
                     public void onSuccess(String message, BaseNetModel baseNetModel) {
                         ResponseGoodsBean responseBalanceBean = (ResponseGoodsBean) baseNetModel.getData();
-                        // An empty page shows the empty view only if nothing is loaded yet.
-                        // current is not advanced, so the next load-more asks for the same page
-                        // again.
+                        // An empty refresh clears the list. An empty page shows the empty view only
+                        // if nothing is loaded yet. current is not advanced, so the next load-more
+                        // asks for the same page again.
                         if (responseBalanceBean.records == null || responseBalanceBean.records.size() == 0) {
+                            if (isRefresh) {
+                                producrs.clear();
+                                commonListAdapter.setDataList(producrs);
+                                commonListAdapter.notifyDataSetChanged();
+                            }
                             if (producrs.size() == 0) {
                                 binding.multipleLayout.showEmptyView();
                             }

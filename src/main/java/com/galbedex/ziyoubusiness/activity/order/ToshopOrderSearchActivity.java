@@ -111,10 +111,15 @@ public class ToshopOrderSearchActivity extends BaseNetActivity implements IBaseA
         dismissLoading();
         if ("/api-order/v3/merchant/order/page".equals(url)) {
             ResponseOrders.Data orderDatas = (ResponseOrders.Data) response.getData();
-            // An empty page leaves the list unchanged. The empty view shows only when nothing has
-            // been loaded at all, and any running refresh or load-more is still closed.
+            // An empty refresh clears the list; an empty load-more leaves it unchanged. The empty
+            // view shows only when nothing is listed, and any running refresh or load-more is
+            // still closed.
             if (orderDatas.records == null || orderDatas.records.size() == 0) {
                 //什么都不显示，直接完成上拉加载和下拉刷新
+                if (current == 0) {
+                    orders.clear();
+                    orderAdapter.notifyDataSetChanged();
+                }
                 if (orders.size() == 0) {
                     activityOrderSearchBinding.multipleLayout.showEmptyView();
                 }
