@@ -196,9 +196,11 @@ public class InShopOrderSearchActivity extends BaseNetActivity {
         if (orderStatus != 0) {
             params.put("orderStatus", orderStatus);
         }
+        final String requestKey = searchKey;
         addDisposable(ApiManager.getInstance().getList(ResponseInshopOrder.class, "api-mall/app/business/order/shop/list", params, new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String tag, BaseNetModel responseModel) {
+                if (!requestKey.equals(searchKey)) return;
                 List<ResponseInshopOrder> responseOrderLists = (List<ResponseInshopOrder>) responseModel.getData();
                 if ((responseOrderLists != null) && (responseOrderLists.size() > 0)) {
                     binding.lnlyEmpty.setVisibility(View.GONE);
