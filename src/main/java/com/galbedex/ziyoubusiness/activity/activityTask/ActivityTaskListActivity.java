@@ -99,6 +99,7 @@ public class ActivityTaskListActivity extends BaseNetActivity {
                         binding.multipleLayout.showEmptyView();
                         return;
                     }
+                    binding.multipleLayout.showContent();
                     activityInfoBeans.clear();
                     activityInfoBeans.addAll(actvityListInfoBean.records);
                     commonListAdapter.setDataList(activityInfoBeans);
