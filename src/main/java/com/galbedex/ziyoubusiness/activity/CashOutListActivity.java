@@ -117,8 +117,8 @@ public class CashOutListActivity extends BaseNetActivity{
             public void onSuccess(String code, BaseNetModel json) {
                 // 接下来判断结果
                 List<ResponseCashOutList> withdrawCashList = (List<ResponseCashOutList>) json.getData();
-                // A null or empty page leaves the list, totalNum, offset and both spinners
-                // unchanged.
+                // A null or empty page leaves the list, totalNum and offset as they were, and
+                // only closes the spinners.
                 if (withdrawCashList != null && withdrawCashList.size() > 0) {
                     // A count that is not numeric makes parseInt throw NumberFormatException.
                     totalNum = Integer.parseInt(json.getCount());
@@ -127,6 +127,9 @@ public class CashOutListActivity extends BaseNetActivity{
                         commonListAdapter.setDataList(withdrawCashList);
                         commonListAdapter.notifyDataSetChanged();
                         binding.multipleLayout.showEmptyView();
+                        if (binding.smartRefreshLayout.isRefreshing()) {
+                            binding.smartRefreshLayout.finishRefresh();
+                        }
                         return;
                     }
                     binding.multipleLayout.showContent();
@@ -158,6 +161,13 @@ public class CashOutListActivity extends BaseNetActivity{
                         if (binding.smartRefreshLayout.isLoading()) {
                             binding.smartRefreshLayout.finishLoadMore();
                         }
+                    }
+                } else {
+                    if (binding.smartRefreshLayout.isRefreshing()) {
+                        binding.smartRefreshLayout.finishRefresh();
+                    }
+                    if (binding.smartRefreshLayout.isLoading()) {
+                        binding.smartRefreshLayout.finishLoadMore();
                     }
                 }
             }

@@ -169,7 +169,7 @@ public class LogisticsFragment extends BaseFragment {
 
                     @Override
                     public void onFinish() {
-
+                        stopLoad();
                     }
                 }));
     }

@@ -153,12 +153,13 @@ public class OrderInShopFragment extends BaseFragment {
                 } else {
                     binding.multipleLayout.showEmptyView();
                 }
-                // Called only from onSuccess, and ends whichever spinner started this request.
+                // Ends whichever spinner started this request; onFinish repeats it after a failure.
                 stopLoad();
             }
 
             @Override
             public void onFinish() {
+                stopLoad();
             }
         }));
     }

@@ -238,7 +238,7 @@ public class InShopOrderSearchActivity extends BaseNetActivity {
 
             @Override
             public void onFinish() {
-
+                stopLoad();
             }
         }));
     }
