@@ -64,6 +64,9 @@ public class BankListActivity extends BaseNetActivity {
             @Override
             public void onSuccess(String msg, BaseNetModel netModel) {
                 FinanceStatisticsBean accountInfoBean = (FinanceStatisticsBean) netModel.getData();
+                if (accountInfoBean == null) {
+                    return;
+                }
                 // userAuthFlag is boxed, so the null check must come first or the comparisons
                 // below would throw. null goes to the ID step, 1 goes to card binding, 0 means
                 // under review, and 2 means rejected. Any other value does nothing.

@@ -76,6 +76,9 @@ public class BofuPwdActivity extends BaseNetActivity {
             @Override
             public void onSuccess(String tag, BaseNetModel result) {
                 FinanceStatisticsBean data = (FinanceStatisticsBean) result.getData();
+                if (data == null) {
+                    return;
+                }
                 if (data.userAuthFlag == null) {
                     RouteUtil.forwardBaofuIdCardAuthBank();
                 } else if (data.userAuthFlag == 0) {
@@ -135,6 +138,9 @@ public class BofuPwdActivity extends BaseNetActivity {
             @Override
             public void onSuccess(String tag, BaseNetModel result) {
                 BaofuPwdUrlBean data = (BaofuPwdUrlBean) result.getData();
+                if (data == null) {
+                    return;
+                }
                 url = data.url;
                 initView();
             }

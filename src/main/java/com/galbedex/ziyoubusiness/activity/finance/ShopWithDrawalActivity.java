@@ -284,6 +284,9 @@ public class ShopWithDrawalActivity extends BaseNetActivity implements View.OnCl
             @Override
             public void onSuccess(String path, BaseNetModel model) {
                 BaofuPwdUrlBean baofuPwdUrlBean = (BaofuPwdUrlBean) model.getData();
+                if (baofuPwdUrlBean == null) {
+                    return;
+                }
                 RouteUtil.forwardBaofuPwdAuthBank(baofuPwdUrlBean.url);
             }
         }));
