@@ -167,11 +167,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
         });
 
-        // The request is handed to the host activity only when the host is a BaseNetActivity.
-        // Under any other host the disposable is not tracked.
-        if (getContext() instanceof BaseNetActivity) {
-            ((BaseNetActivity) getContext()).addDisposable(disposable);
-        }
+        addDisposable(disposable);
     }
 
     @Override
