@@ -37,7 +37,7 @@ public class AppConfig  {
     /**图片路径*/
     public String photopath;
 
-    private static  AppConfig appConfig = null;
+    private static volatile AppConfig appConfig = null;
     /**
      * Rewrites the static paths. Reads before the first getInstance see the initial values, and
      * CACHE_IMAGE_DIR gains a trailing slash here.
