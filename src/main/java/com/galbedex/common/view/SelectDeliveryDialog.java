@@ -161,8 +161,8 @@ public class SelectDeliveryDialog extends Dialog {
             return this;
         }
 
-        public Builder setDialogMessage(String title) {
-            this.title = title;
+        public Builder setDialogMessage(String message) {
+            this.message = message;
             return this;
         }
 
