@@ -640,9 +640,9 @@ public class PublishVideoActivity extends BaseNetActivity implements AMapLocatio
             switch (requestCode) {
                 case REQUEST_POSITION_CODE:
                     PoiItem poiItem = data.getParcelableExtra("poiItem");
-                    Log.e("poiItem", poiItem.getTitle());
-                    Log.e("poiItem", poiItem.getSnippet());
-                    Log.e("poiItem", poiItem.getAdName());
+                    Log.e("poiItem", String.valueOf(poiItem.getTitle()));
+                    Log.e("poiItem", String.valueOf(poiItem.getSnippet()));
+                    Log.e("poiItem", String.valueOf(poiItem.getAdName()));
                     binding.tvSelectAddress.setText(poiItem.getSnippet());
                     // This writes the picked place into the fix from onLocationChanged, or into a
                     // new one when no fix has arrived yet.
