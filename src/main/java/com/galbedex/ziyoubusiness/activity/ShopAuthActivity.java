@@ -620,22 +620,27 @@ public class ShopAuthActivity extends BaseNetActivity implements View.OnClickLis
             case REQUEST_SELECT_IDCARD_POSITIVE_CODE:
                 request.type = UploadPicType.IdCardFront.getType();
                 Glide.with(this).load(path).into(binding.rivIdcardPositive);
+                idcard_positive_path_id = -1;
                 break;
             case REQUEST_SELECT_IDCARD_HANDPOSITIVE_CODE:
                 request.type = UploadPicType.HandIdCard.getType();
                 Glide.with(this).load(path).into(binding.rivIdcardHandPositive);
+                idcard_handpositive_path_id = -1;
                 break;
             case REQUEST_SELECT_IDCARD_NEVAGITE_CODE:
                 request.type = UploadPicType.IdCardBack.getType();
                 Glide.with(this).load(path).into(binding.rivIdcardNegative);
+                idcard_nevagite_path_id = -1;
                 break;
             case REQUEST_SELECT_BUSINESS_LICENSE_CODE:
                 request.type = UploadPicType.BusinessLicense.getType();
                 Glide.with(this).load(path).into(binding.rivBusinessLicense);
+                business_license_path_id = -1;
                 break;
             case REQUEST_SELECT_BANK_CODE:
                 request.type = UploadPicType.BankCard.getType();
                 Glide.with(this).load(path).into(binding.rivBankCard);
+                business_bank_path_id = -1;
                 break;
         }
         updatePic(request, requestCode);

@@ -550,6 +550,7 @@ public class AuthFoodBusinessLicenseActivity extends BaseNetActivity implements 
                 // The preview is loaded from the local file right away, before the upload has
                 // finished.
                 Glide.with(this).load(path).into(binding.rivFoodBusinessLicense);
+                food_license_positive_url = "";
                 break;
             default:
                 // Any other request code has no upload target, so the dialog is closed at once.
@@ -572,9 +573,8 @@ public class AuthFoodBusinessLicenseActivity extends BaseNetActivity implements 
                 response.data = (UserLogo) systemMessageNetModel.getData();
                 switch (requestCode) {
                     case REQUEST_SELECT_FOOD_LICENSE_CODE:
-                        // Only this line changes the URL that is submitted. Until an upload
-                        // succeeds, the field keeps the saved URL or the empty string, even though
-                        // the preview already shows the new picture.
+                        // Only this line sets the URL that is submitted. Until the upload of the
+                        // picture shown succeeds, the field stays empty.
                         food_license_positive_url = response.data.url;
                         break;
                     default:

@@ -263,8 +263,9 @@ public class AuthHandIdCardActivity extends BaseAuthActivity implements IBaseHtt
             case REQUEST_SELECT_IDCARD_HANDPOSITIVE_CODE:
                 requestUploadPic.type = UploadPicType.HandIdCard.getType();
                 // The preview switches to the local file before the upload finishes, so the
-                // picture on screen can differ from the id that saveAuth sends.
+                // old id is dropped until this picture's upload succeeds.
                 Glide.with(this).load(path).into(rivIdcardHandPositive);
+                idcard_handpositive_path_id = -1;
                 break;
             default:
                 waitDialog.doDismiss();
@@ -282,8 +283,8 @@ public class AuthHandIdCardActivity extends BaseAuthActivity implements IBaseHtt
                 switch (type) {
 
                     case REQUEST_SELECT_IDCARD_HANDPOSITIVE_CODE:
-                        // The stored id changes only here, after the upload succeeds; until then
-                        // saveAuth submits the previous id, or stops at -1.
+                        // The stored id is set only here, after the upload succeeds; until then
+                        // it is -1 and saveAuth stops.
                         idcard_handpositive_path_id = responseUploadPic.data.id;
                         break;
                     default:

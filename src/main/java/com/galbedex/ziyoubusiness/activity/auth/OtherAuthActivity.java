@@ -194,6 +194,7 @@ public class OtherAuthActivity extends BaseNetActivity implements IBaseHttpCallB
                 // The original image is shown immediately. The compressed preview from Luban may
                 // replace it later.
                 Glide.with(this).load(path).into(binding.ivLssan);
+                lssa_license_positive_url = "";
                 break;
             default:
                 waitDialog.doDismiss();
@@ -212,8 +213,8 @@ public class OtherAuthActivity extends BaseNetActivity implements IBaseHttpCallB
                 responseUploadPic.data = (UserLogo) model.getData();
                 switch (requestCode){
                     case REQUEST_SELECT_LSSA_LICENSE_CODE:
-                        // The URL changes only after the upload succeeds. Submitting earlier sends
-                        // the previous URL, or shows the toast if there is none.
+                        // The URL is set only after the upload succeeds. Submitting earlier shows
+                        // the toast.
                         lssa_license_positive_url = responseUploadPic.data.url;
                         break;
                     default:
