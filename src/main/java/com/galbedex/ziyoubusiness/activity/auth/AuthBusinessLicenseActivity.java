@@ -440,7 +440,7 @@ public class AuthBusinessLicenseActivity extends BaseAuthActivity implements Vie
     private TipDialog waitDialog;
 
     private void uploadPic(String filePath) {
-        // Not cancelable, so it stays until closeDialog runs after a successful upload.
+        // Not cancelable, so it stays until closeDialog runs when the upload request finishes.
         waitDialog = WaitDialog.show(this, "上传中");
         waitDialog.setCancelable(false);
 
@@ -469,7 +469,7 @@ public class AuthBusinessLicenseActivity extends BaseAuthActivity implements Vie
 
             @Override
             public void onFinish() {
-
+                closeDialog();
             }
         }));
     }

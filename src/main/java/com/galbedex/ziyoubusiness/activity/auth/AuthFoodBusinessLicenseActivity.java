@@ -565,6 +565,7 @@ public class AuthFoodBusinessLicenseActivity extends BaseNetActivity implements 
         addDisposable(ApiManager.getInstance().uploadPic(uploadPic.path, new IBaseHttpCallBack() {
             @Override
             public void onFinish() {
+                closeDialog();
             }
 
             @Override

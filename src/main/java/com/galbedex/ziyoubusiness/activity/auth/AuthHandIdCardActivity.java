@@ -253,8 +253,8 @@ public class AuthHandIdCardActivity extends BaseAuthActivity implements IBaseHtt
 
     private void uploadPic(String path, int type) {
         waitDialog = WaitDialog.show(this, "上传中");
-        // The user cannot dismiss the wait dialog. It is closed through closeDialog in the upload
-        // success handler.
+        // The user cannot dismiss the wait dialog. It is closed through closeDialog when the
+        // upload request finishes.
         waitDialog.setCancelable(false);
         RequestUploadPic requestUploadPic = new RequestUploadPic();
         requestUploadPic.path = path;
@@ -298,6 +298,7 @@ public class AuthHandIdCardActivity extends BaseAuthActivity implements IBaseHtt
 
             @Override
             public void onFinish() {
+                closeDialog();
             }
 
 
