@@ -105,6 +105,9 @@ public class BankCardAuthVerifyCodeActivity extends BaseNetActivity {
 
     private void countdown() {
         // 60 seconds with one tick per second. The label shows the whole seconds left.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
