@@ -3,6 +3,7 @@ package com.galbedex.ziyoubusiness.activity.product;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -88,7 +89,7 @@ public class PublishWebActivity extends BaseNetActivity {
 //定位
         binding.webview.getSettings().setGeolocationEnabled(true);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webview.getSettings().setLoadWithOverviewMode(true);
         binding.webview.getSettings().setLoadsImagesAutomatically(true);
         binding.webview.setWebViewClient(new android.webkit.WebViewClient() {
