@@ -76,6 +76,7 @@ public class OrderListSearchViewHolder extends CommonViewHolder<ResponseOrderLis
         holderOrderListBinding.tvProductName.setText(orders.productTitles.get(0));
         //订单编号
         holderOrderListBinding.tvOrderNo.setText("订单号：" + orders.sn);
+        holderOrderListBinding.ivCopy.setTag(orders.sn);
         //下单时间
         holderOrderListBinding.tvOrderTime.setText(orders.createdTimestamp);
 
@@ -233,12 +234,12 @@ public class OrderListSearchViewHolder extends CommonViewHolder<ResponseOrderLis
     }
 
     /**
-     * Copies the shown order number text, prefix included, e.g. "订单号：123", then shows a toast.
+     * Copies the row's bare order number (the copy icon's tag), e.g. "123", then shows a toast.
      */
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_copy){
-            String orderNo = holderOrderListBinding.tvOrderNo.getText().toString();
+            String orderNo = (String) v.getTag();
             ClipboardHelper.getInstance(getContext()).copyText("订单号", orderNo);
             ToastUtils.show(getContext(),"复制成功");
         }

@@ -115,6 +115,7 @@ public class OrderListViewHolder extends CommonViewHolder<ResponseOrders.Data.Re
         //用户名称
         holderOrderListBinding.tvUserNickname.setText(orders.buyerUserVO.nickname);
         //点击复制
+        holderOrderListBinding.ivCopy.setTag(orders.sn);
         holderOrderListBinding.ivCopy.setOnClickListener(this);
         // Only WAIT_PAYMENT, CLOSED and COMPLETE change the buttons. An empty or other status
         // skips the switch.
@@ -241,12 +242,12 @@ public class OrderListViewHolder extends CommonViewHolder<ResponseOrders.Data.Re
 
 
     /**
-     * Copies the shown order number text, prefix included, e.g. "订单号：123", then shows a toast.
+     * Copies the row's bare order number (the copy icon's tag), e.g. "123", then shows a toast.
      */
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_copy){
-            String orderNo = holderOrderListBinding.tvOrderNo.getText().toString();
+            String orderNo = (String) v.getTag();
             ClipboardHelper.getInstance(getContext()).copyText("订单号", orderNo);
             ToastUtils.show(getContext(),"复制成功");
         }
