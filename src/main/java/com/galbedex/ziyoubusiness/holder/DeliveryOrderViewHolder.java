@@ -76,19 +76,26 @@ public class DeliveryOrderViewHolder extends CommonViewHolder<ResponseOrderListT
         holderOrderListBinding.recyclerview.setAdapter(commonListAdapter);
         commonListAdapter.setDataList(order.orderItemVOS);
         commonListAdapter.notifyDataSetChanged();
-        // Both button colours are reset before the status switch, so a recycled row starts from
+        // Buttons and the QR row are reset before the status switch, so a recycled row starts from
         // the same defaults.
         holderOrderListBinding.btnRight.setTextColor(getContext().getResources().getColor(R.color.white));
         holderOrderListBinding.btnLeft.setTextColor(getContext().getResources().getColor(R.color.black_333));
+        holderOrderListBinding.btnLeft.setVisibility(View.GONE);
+        holderOrderListBinding.btnLeft.setOnClickListener(null);
+        holderOrderListBinding.btnRight.setVisibility(View.GONE);
+        holderOrderListBinding.btnRight.setOnClickListener(null);
+        holderOrderListBinding.rlQcode.setOnClickListener(null);
+        holderOrderListBinding.rlQcode.setClickable(false);
         holderOrderListBinding.tvOrderStatus.setText(order.statusName);
         holderOrderListBinding.tvUserNickname.setText(order.buyerUserVO.nickname);
+        holderOrderListBinding.ivCopy.setTag(order.sn);
         holderOrderListBinding.ivCopy.setOnClickListener(this);
         // Tapping any nested item opens the order detail for this order's sn.
         commonListAdapter.setOnItemClickListen((vie, postion) -> {
             RouteUtil.forwardToshopDetail(order.sn);
         });
-        // A null or empty status, or any status outside the three cases, leaves button text,
-        // listeners and visibility as the previous bind set them.
+        // A null or empty status, or any status outside the three cases, keeps the defaults set
+        // above.
         if (order != null && !TextUtils.isEmpty(order.status)) {
             // Action codes passed to operationOrder, by the labels set here: 1 cancel order, 4
             // contact customer, 5 review, 6 QR area, 8 refund, 9 verify.
@@ -191,10 +198,10 @@ public class DeliveryOrderViewHolder extends CommonViewHolder<ResponseOrderListT
 
     @Override
     public void onClick(View v) {
-        // Only iv_copy registers this listener. The copied text is the displayed number, including
-        // its "订单号：" prefix.
+        // Only iv_copy registers this listener. The copied text is the bare order number kept in
+        // its tag.
         if (v.getId() == R.id.iv_copy) {
-            String sn = holderOrderListBinding.tvOrderNo.getText().toString();
+            String sn = (String) v.getTag();
             ClipboardHelper.getInstance(getContext()).copyText("订单号", sn);
             ToastUtils.show(getContext(), "复制成功");
         }

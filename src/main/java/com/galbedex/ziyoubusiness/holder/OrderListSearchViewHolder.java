@@ -99,10 +99,18 @@ public class OrderListSearchViewHolder extends CommonViewHolder<ResponseOrderLis
         commonListAdapter.notifyDataSetChanged();
 
 
-        // These are default text colours set before the status switch. For a status the switch
-        // does not match, visibility, text and listeners stay as a previous bind left them.
+        // These are default button and voucher states set before the status switch. An unmatched
+        // status keeps them.
         holderOrderListBinding.btnRight.setTextColor(getContext().getResources().getColor(R.color.white));
         holderOrderListBinding.btnLeft.setTextColor(getContext().getResources().getColor(R.color.black_333));
+        holderOrderListBinding.btnLeft.setVisibility(View.GONE);
+        holderOrderListBinding.btnLeft.setOnClickListener(null);
+        holderOrderListBinding.btnRight.setVisibility(View.GONE);
+        holderOrderListBinding.btnRight.setOnClickListener(null);
+        holderOrderListBinding.rlQcode.setOnClickListener(null);
+        holderOrderListBinding.rlQcode.setClickable(false);
+        holderOrderListBinding.rivQcCode.setVisibility(View.GONE);
+        holderOrderListBinding.tvQcStatus.setVisibility(View.GONE);
         //订单状态
         holderOrderListBinding.tvOrderStatus.setText(orders.statusName);
         //用户名称
