@@ -54,8 +54,10 @@ public class OrderCouponListActivity extends BaseNetActivity implements View.OnC
     private void initViewPage() {
         for (int loop = 0; loop < tabs.length; loop++) {
             // The loop index is passed as the fragment's position, so each fragment knows which
-            // tab it fills.
-            fragments.add(CouponFragment.newInstance(tabs[loop].name(), loop));
+            // tab it fills. A fragment the pager restored after recreation is reused.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + loop);
+            fragments.add(restored instanceof CouponFragment ? (CouponFragment) restored
+                    : CouponFragment.newInstance(tabs[loop].name(), loop));
         }
         activityCouponListBinding.tablayout.setTabIndicatorFullWidth(false);
         activityCouponListBinding.tablayout.setTabGravity(TabLayout.GRAVITY_FILL);

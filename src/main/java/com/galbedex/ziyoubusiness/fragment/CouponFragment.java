@@ -53,17 +53,29 @@ public class CouponFragment extends BaseFragment implements IBaseHttpCallBack {
     private String couponStatus;
     private int position;
 
+    public CouponFragment() {
+    }
+
     private CouponFragment(String couponStatus, int position) {
         this.couponStatus = couponStatus;
         this.position = position;
     }
 
     public static CouponFragment newInstance(String s, int position) {
-        return new CouponFragment(s, position);
+        CouponFragment fragment = new CouponFragment(s, position);
+        Bundle args = new Bundle();
+        args.putString("couponStatus", s);
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            couponStatus = getArguments().getString("couponStatus");
+            position = getArguments().getInt("position");
+        }
         View view = inflater.inflate(R.layout.coupon_fragment, container, false);
         couponFragmentBinding = CouponFragmentBinding.bind(view);
         initRecyclerView();

@@ -48,18 +48,27 @@ public class OrderInShopFragment extends BaseFragment {
 
     private List<ResponseInshopOrder> orderInfos = new ArrayList<>();
 
+    public OrderInShopFragment() {
+    }
+
     /**
      * mStatusName goes through InShopOrderStatus.getTypeNo when a request is built. A type number
      * of 0 sends no status filter.
      */
     public OrderInShopFragment(String statusName) {
         this.mStatusName = statusName;
+        Bundle args = new Bundle();
+        args.putString("statusName", statusName);
+        setArguments(args);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            mStatusName = getArguments().getString("statusName");
+        }
         binding = FragmentOrderInshopBinding.inflate(getLayoutInflater());
         // The list starts on the empty view until a non-empty reply switches it to content.
         binding.multipleLayout.showEmptyView();

@@ -69,6 +69,9 @@ public class OrderListFragment extends BaseFragment implements IBaseAllStatusHtt
     private OrderInfoStatus orderStatus;//订单状态
 
 
+    public OrderListFragment() {
+    }
+
     /**
      * Private constructor; instances come from newInstance.
      */
@@ -84,13 +87,22 @@ public class OrderListFragment extends BaseFragment implements IBaseAllStatusHtt
      * @return Fragment
      */
     public static OrderListFragment newInstance(OrderInfoStatus orderStatus, int orderStatusPosition) {
-        return new OrderListFragment(orderStatus, orderStatusPosition);
+        OrderListFragment fragment = new OrderListFragment(orderStatus, orderStatusPosition);
+        Bundle args = new Bundle();
+        args.putSerializable("orderStatus", orderStatus);
+        args.putInt("orderStatusPosition", orderStatusPosition);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            orderStatus = (OrderInfoStatus) getArguments().getSerializable("orderStatus");
+            orderStatusPosition = getArguments().getInt("orderStatusPosition");
+        }
         View root = inflater.inflate(R.layout.order_list_fragment, container, false);
         orderListFragmentBinding = OrderListFragmentBinding.bind(root);
         initOrderList();

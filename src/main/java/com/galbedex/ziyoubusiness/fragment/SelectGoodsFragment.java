@@ -42,7 +42,14 @@ public class SelectGoodsFragment extends BaseFragment implements IBaseHttpCallBa
 
     public static SelectGoodsFragment newInstance(int position) {
 
-        return new SelectGoodsFragment(position);
+        SelectGoodsFragment fragment = new SelectGoodsFragment(position);
+        Bundle args = new Bundle();
+        args.putInt("typePosition", position);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public SelectGoodsFragment() {
     }
 
     private SelectGoodsFragment(int position) {
@@ -52,6 +59,9 @@ public class SelectGoodsFragment extends BaseFragment implements IBaseHttpCallBa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            typePosition = getArguments().getInt("typePosition");
+        }
         // Inflated with no parent, so the root's layout params do not come from a container.
         View view = View.inflate(getActivity(), R.layout.fragment_select_goods, null);
 

@@ -39,6 +39,7 @@ public class CouponListFragment extends BaseFragment {
 
     private FragmentCouponManagerBinding binding;
     private CouponManagerActivity.CouponTabBean couponTabBean;
+    private int type;
     private CommonListAdapter commonListAdapter;
     private int size = 20;
     private int current = 1;
@@ -48,12 +49,21 @@ public class CouponListFragment extends BaseFragment {
      */
     private List<CouponListBean.RecordsDTO> couponRecords =new ArrayList<>();
 
+    public CouponListFragment() {
+    }
+
     public CouponListFragment(CouponManagerActivity.CouponTabBean couponTabBean) {
         this.couponTabBean = couponTabBean;
+        Bundle args = new Bundle();
+        args.putInt("type", couponTabBean.type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         binding = FragmentCouponManagerBinding.inflate(getLayoutInflater());
         initView();
         getCouponData(true);
@@ -94,7 +104,7 @@ public class CouponListFragment extends BaseFragment {
         }
         // The tab type is sent as the status filter, so each tab only receives coupons of its own
         // status.
-        requestCouponsBean.status = couponTabBean.type;
+        requestCouponsBean.status = type;
         requestCouponsBean.kind = null;
         addDisposable(ApiManager.getInstance().post(CouponListBean.class, "/api-order/v3/merchant/coupon/page", requestCouponsBean, new IBaseHttpCallBack() {
             @Override

@@ -24,12 +24,21 @@ public class SelectUserFragment extends BaseFragment {
 
     private CommonListAdapter commonListAdapter;
 
+    public SelectUserFragment() {
+    }
+
     public SelectUserFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            position = getArguments().getInt("position");
+        }
         // Inflated with the fragment's own inflater and no parent, so container is not used.
         binding = FragmentSelectUserBinding.inflate(getLayoutInflater());
         initRc();

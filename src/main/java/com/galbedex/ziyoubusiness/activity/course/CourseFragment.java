@@ -41,15 +41,24 @@ public class CourseFragment extends BaseFragment {
     private String type;
 
 
+    public CourseFragment(){
+    }
+
     /**
      * classifyId is sent as classId in every list request from this page.
      */
     public CourseFragment(String classifyId){
         this.type = classifyId;
+        Bundle args = new Bundle();
+        args.putString("type", classifyId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         binding = FragmentBusinessCourseBinding.inflate(getLayoutInflater());
         initRc();
         getData(true);

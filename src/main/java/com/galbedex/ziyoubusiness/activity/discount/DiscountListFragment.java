@@ -41,15 +41,24 @@ public class DiscountListFragment extends BaseFragment {
     private int current = 1;
     private int size = 20;
 
+    public DiscountListFragment() {
+    }
+
     /**
      * type is sent unchanged as the request's status filter.
      */
     public DiscountListFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         binding = FragmentDiscountManagerBinding.inflate(getLayoutInflater());
         initView();
         getCouponData(true);

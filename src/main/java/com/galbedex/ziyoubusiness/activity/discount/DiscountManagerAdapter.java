@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -117,7 +119,12 @@ public class DiscountManagerAdapter extends BaseTabAdapter {
         // Fragment i is built for status i in title order. getFragment relies on this mapping.
         fragments = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
-            DiscountListFragment fragment = new DiscountListFragment(i);
+            // After recreation the FragmentPagerAdapter reattaches the page it tagged
+            // "android:switcher:" + pager id + ":" + index, so that one is reused.
+            Fragment restored = ((FragmentActivity) context).getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + viewPage.getId() + ":" + i);
+            DiscountListFragment fragment = restored instanceof DiscountListFragment
+                    ? (DiscountListFragment) restored : new DiscountListFragment(i);
             fragments.add(fragment);
         }
     }

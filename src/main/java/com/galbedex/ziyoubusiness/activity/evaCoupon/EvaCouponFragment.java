@@ -45,16 +45,25 @@ public class EvaCouponFragment extends BaseFragment {
     private int status;
     private CommonListAdapter commonListAdapter;
 
+    public EvaCouponFragment() {
+    }
+
     /**
      * status is the tab index given by EvaCouponActivity and is sent unchanged as the request
      * status.
      */
     public EvaCouponFragment(int status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status");
+        }
         binding = FragmentEvaCouponBinding.inflate(getLayoutInflater());
         initView();
         //获取优惠券列表

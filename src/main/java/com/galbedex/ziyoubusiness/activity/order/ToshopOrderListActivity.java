@@ -50,7 +50,9 @@ public class ToshopOrderListActivity extends BaseNetActivity implements View.OnC
         // One fragment per status is built up front and kept, so operationOrder can reach a
         // fragment by tab index. Each gets its own index i.
         for (int i = 0; i < tabs.length; i++) {
-            fragments.add(OrderListFragment.newInstance(tabs[i], i));
+            // After recreation the pager restores its fragments under the tag "f" + item id.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored != null ? restored : OrderListFragment.newInstance(tabs[i], i));
         }
 
         activityOrderListBinding.tablayout.setTabIndicatorFullWidth(false);

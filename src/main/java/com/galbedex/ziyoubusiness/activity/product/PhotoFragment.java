@@ -15,7 +15,7 @@ import com.previewlibrary.loader.MySimpleTarget;
 import com.previewlibrary.wight.SmoothImageView;
 
 /**
- * One page of the picture preview; url and currentIndex come only through the constructor.
+ * One page of the picture preview; url and currentIndex come through the constructor and arguments.
  */
 public class PhotoFragment extends Fragment {
     private String url;
@@ -28,9 +28,16 @@ public class PhotoFragment extends Fragment {
     private boolean isTransPhoto = false;
 
 
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(String url, int currentIndex) {
         this.url = url;
         this.currentIndex = currentIndex;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putInt("currentIndex", currentIndex);
+        setArguments(args);
     }
 
     public PhotoFragment getInstance(String url, int currentIndex) {
@@ -40,6 +47,10 @@ public class PhotoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            url = getArguments().getString("url");
+            currentIndex = getArguments().getInt("currentIndex");
+        }
         return inflater.inflate(R.layout.fragment_image_photo_layout, container, false);
     }
 

@@ -40,6 +40,9 @@ public class ProductListFragment extends BaseFragment {
     private String status;
 
 
+    public ProductListFragment() {
+    }
+
     private ProductListFragment(String status) {
         this.status = status;
     }
@@ -47,12 +50,19 @@ public class ProductListFragment extends BaseFragment {
      * status is the ProductStatus name passed by ProductListActivity.
      */
     public static ProductListFragment newInstance(String status) {
-        return new ProductListFragment(status);
+        ProductListFragment fragment = new ProductListFragment(status);
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
         // Builds the list, then asks for the first page before returning the view.
         View rootView = View.inflate(getActivity(), R.layout.fragment_product_list, null);
         binding = FragmentProductListBinding.bind(rootView);

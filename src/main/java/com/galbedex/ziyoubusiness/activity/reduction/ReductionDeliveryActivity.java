@@ -52,7 +52,9 @@ public class ReductionDeliveryActivity extends BaseNetActivity {
         viewToolbarBinding.ivBack.setOnClickListener(v -> finish());
 
         for (int i = 0; i < titles.length; i++) {
-            fragments.add(new ReductionDeliveryFragment(i));
+            // After recreation the pager restores its fragments under the tag "f" + item id.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored != null ? restored : new ReductionDeliveryFragment(i));
         }
         binding.tab.setTabIndicatorFullWidth(false);
         binding.tab.setTabGravity(TabLayout.GRAVITY_FILL);

@@ -41,12 +41,21 @@ public class ReductionDeliveryFragment extends BaseFragment {
     private int size = 30;
     private List<ReductionBean> reductionBeans = new ArrayList<>();
 
+    public ReductionDeliveryFragment() {
+    }
+
     public ReductionDeliveryFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         // The binding is inflated on every onCreateView, so a recreated view loads the first page
         // again.
         binding = FgReductionDeliveryBinding.inflate(getLayoutInflater());

@@ -47,6 +47,9 @@ public class OrderListFragment extends androidx.fragment.app.Fragment {
     private String orderType;
     private boolean isToday;
 
+    public OrderListFragment(){
+    }
+
     /**
      * orderType goes to every child list; isToday preloads today as the range.
      */
@@ -54,6 +57,11 @@ public class OrderListFragment extends androidx.fragment.app.Fragment {
         this.orderStatus = orderStatus;
         this.orderType = orderType;
         this.isToday = isToday;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        args.putString("orderType", orderType);
+        args.putBoolean("isToday", isToday);
+        setArguments(args);
     }
 
     @Override
@@ -61,11 +69,19 @@ public class OrderListFragment extends androidx.fragment.app.Fragment {
                              @Nullable Bundle savedInstanceState) {
         // The view is not attached here; the caller adds the returned root.
         binding = FgOrderListBinding.inflate(OrderListFragment.this.getLayoutInflater());
+        if (getArguments() != null) {
+            orderStatus = getArguments().getInt("orderStatus");
+            orderType = getArguments().getString("orderType");
+            isToday = getArguments().getBoolean("isToday");
+        }
 
 
         for (int i = 0; i< tabs.length; i++){
-            // Each child gets its status, its tab index and the order type.
-            fragments.add(DeliveryOrderFragment.newInstance(tabs[i],i,orderType));
+            // A child restored after recreation is reused; a new one gets its status, its tab
+            // index and the order type.
+            Fragment restored = getChildFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored instanceof DeliveryOrderFragment ? (DeliveryOrderFragment) restored
+                    : DeliveryOrderFragment.newInstance(tabs[i],i,orderType));
         }
 
         // MODE_AUTO MODE_FIXED
@@ -89,7 +105,7 @@ public class OrderListFragment extends androidx.fragment.app.Fragment {
 
         binding.viewpager.setOffscreenPageLimit(3);
 
-        binding.viewpager.setAdapter(new FragmentStateAdapter( getActivity().getSupportFragmentManager(),getLifecycle()) {
+        binding.viewpager.setAdapter(new FragmentStateAdapter( getChildFragmentManager(),getLifecycle()) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {

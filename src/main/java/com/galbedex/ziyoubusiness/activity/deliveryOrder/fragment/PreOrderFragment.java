@@ -72,12 +72,19 @@ public class PreOrderFragment extends BaseFragment implements IBaseAllStatusHttp
     public String startDate;
     public String endDate;
 
+    public PreOrderFragment() {
+    }
+
     private PreOrderFragment(int position) {
         this.orderStatusPosition = position;
     }
 
     public static PreOrderFragment newInstance(int position) {
-        return new PreOrderFragment(position);
+        PreOrderFragment fragment = new PreOrderFragment(position);
+        Bundle args = new Bundle();
+        args.putInt("orderStatusPosition", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -86,6 +93,9 @@ public class PreOrderFragment extends BaseFragment implements IBaseAllStatusHttp
         // This is a static library setting, so it affects every dialog shown afterwards, not only
         // this fragment's dialogs.
         DialogSettings.style = DialogSettings.STYLE.STYLE_IOS;
+        if (getArguments() != null) {
+            orderStatusPosition = getArguments().getInt("orderStatusPosition");
+        }
         View root = inflater.inflate(R.layout.delivery_order_list_fragment, container, false);
         orderListFragmentBinding = DeliveryOrderListFragmentBinding.bind(root);
         initOrderList();

@@ -55,8 +55,10 @@ public class PreOrderListFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FgPreOrderListBinding.inflate(getLayoutInflater());
         for (int i = 0; i < orderDate.length; i++) {
-            // Index i becomes that child's reserveDay, so page order must match label order.
-            fragments.add(PreOrderFragment.newInstance(i));
+            // Index i becomes that child's reserveDay, so page order must match label order. A
+            // child restored after recreation is reused.
+            Fragment restored = getChildFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored instanceof PreOrderFragment ? (PreOrderFragment) restored : PreOrderFragment.newInstance(i));
         }
 
         binding.tablayout.setTabIndicatorFullWidth(false);
