@@ -54,6 +54,13 @@ public class AccountJobsTest {
         TestApp.click(dialog.findViewById(R.id.tv_confirm));
     }
 
+    /** Filters the agent picker by a keyword and checks the first agent shown. */
+    private static void checkFirstAgent(ActivitySelectAgentBinding agents, String keyword) {
+        agents.etSearch.setText(keyword);
+        TestApp.layout(agents.rcAgentList);
+        TestApp.click(agents.rcAgentList.getChildAt(0));
+    }
+
     @Test
     public void loginWithPasswordOpensMain() {
         TestApp.server();
@@ -149,6 +156,18 @@ public class AccountJobsTest {
         assertTrue(picker.isFinishing());
         shadowOf(register).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("兰州城关代理", b.tvAgentCompany.getText().toString());
+
+        // picked again, the last agent checked wins, whatever the filter was when it was checked
+        TestApp.click(b.tvAgentCompany);
+        pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        picker = TestApp.open(pick);
+        agents = ActivitySelectAgentBinding.bind(TestApp.content(picker));
+        checkFirstAgent(agents, "兰州");
+        checkFirstAgent(agents, "天水");
+        agents.etSearch.setText("");
+        TestApp.click(agents.tvConfirm);
+        shadowOf(register).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("天水秦州代理", b.tvAgentCompany.getText().toString());
 
         TestApp.click(b.btnRegister);
 

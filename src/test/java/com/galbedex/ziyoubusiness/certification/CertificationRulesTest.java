@@ -120,6 +120,9 @@ public class CertificationRulesTest {
         TestApp.click(cat.tvNext);
         assertEquals("至少选择一个分类", TestApp.toast());
         assertFalse(categories.isFinishing());
+        // tapped again, the category still offers its children
+        TestApp.click(TestApp.row(cat.rcFirstCategroy, 0));
+        assertEquals(6, TestApp.count(cat.rcSecondCategroy));
 
         TestApp.layout(cat.rcSecondCategroy);
         assertEquals(6, cat.rcSecondCategroy.getChildCount());
@@ -129,6 +132,10 @@ public class CertificationRulesTest {
         }
         assertEquals("最多不超过5个", TestApp.toast());
         assertEquals("美食- 中餐 快餐简餐 饮品甜点 火锅 烧烤", cat.tvUserCategroy.getText().toString());
+        // unticking one takes it off the label
+        TestApp.layout(cat.rcSecondCategroy);
+        TestApp.click(cat.rcSecondCategroy.getChildAt(0));
+        assertEquals("美食- 快餐简餐 饮品甜点 火锅 烧烤", cat.tvUserCategroy.getText().toString());
     }
 
     @Test

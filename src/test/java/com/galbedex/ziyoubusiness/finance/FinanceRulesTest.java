@@ -167,6 +167,31 @@ public class FinanceRulesTest {
     }
 
     @Test
+    public void alipayWithdrawalWaitsForABoundAccount() {
+        TestApp.server();
+        MainActivity main = TestApp.login(Fin.NO_PASSWORD);
+        Fin.financeEntry(main);
+        TestApp.click(ViewRightToolbarBinding.bind(Fin.next(ShopBaofuAccountActivity.class)
+                .findViewById(R.id.rl_title_right)).tvRightBtn);
+        ShopWithDrawalActivity withdraw = alipayWithdrawal(Fin.next(ShopWithDrawalAccountActivity.class));
+        ActivityWithDrawalBinding w = ActivityWithDrawalBinding.bind(TestApp.content(withdraw));
+        w.etWithdrawalMoney.setText("10");
+        assertFalse("no account", w.btnWithDrawal.isEnabled());
+
+        // binding one from here allows the amount already typed
+        TestApp.click(w.tvPayAccount);
+        ShopAccountBindActivity bind = Fin.next(ShopAccountBindActivity.class);
+        ActivityBindAccountBinding f = ActivityBindAccountBinding.bind(TestApp.content(bind));
+        f.etPayAccount.setText("13912345678");
+        f.etPayRealname.setText("钱水果");
+        TestApp.click(f.btnConfirm);
+        TestApp.confirm();
+        TestApp.backToCaller(withdraw, bind);
+        assertEquals("139****5678", text(w.tvPayAccount));
+        assertTrue("bound", w.btnWithDrawal.isEnabled());
+    }
+
+    @Test
     public void oneWithdrawalIsCappedAt20000() {
         StubServer server = TestApp.server();
         MainActivity main = TestApp.login(Fin.NO_PASSWORD);

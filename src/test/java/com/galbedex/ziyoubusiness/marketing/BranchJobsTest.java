@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.galbedex.ziyoubusiness.TestApp;
 import com.galbedex.ziyoubusiness.activity.LoginActivity;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 /** Branch shops (jobs 51-52): inviting a shop, answering an invitation on the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,10 @@ public class BranchJobsTest {
         ActivityShopSelectBinding s = ActivityShopSelectBinding.bind(TestApp.content(select));
         s.etShopSearch.setText("药房");
         TestApp.idle();
+        assertEquals(1, TestApp.count(s.rc));
+        // scrolling to the end finds no more shops
+        s.smartRefreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(1, TestApp.count(s.rc));
         TestApp.click(TestApp.rowWith(s.rc, "百草药房"));
         AlertDialog ask = TestApp.dialog();

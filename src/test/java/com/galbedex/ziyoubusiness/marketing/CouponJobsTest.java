@@ -216,6 +216,15 @@ public class CouponJobsTest {
         TestApp.idle();
         assertEquals(1, TestApp.count(s.recyclerview));
         TestApp.click(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(s.recyclerview, "鸡腿饭套餐")).scGoods);
+        // a search that finds nothing shows nothing left to return
+        s.etGoodsInfo.setText("无此商品");
+        s.etGoodsInfo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.idle();
+        assertEquals(0, TestApp.count(s.recyclerview));
+        s.etGoodsInfo.setText("套餐");
+        s.etGoodsInfo.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.idle();
+        TestApp.click(HolderCouponSelectGoodsBinding.bind(TestApp.rowWith(s.recyclerview, "鸡腿饭套餐")).scGoods);
         TestApp.click(s.tvConfirm);
         assertTrue(search.isFinishing());
         shadowOf(picker).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
@@ -323,6 +332,16 @@ public class CouponJobsTest {
         TestApp.menu(3);
         SearchUserActivity pick = (SearchUserActivity) TestApp.next();
         ActivityCouponSearchUserBinding u = ActivityCouponSearchUserBinding.bind(TestApp.content(pick));
+        TestApp.click(u.tvConfirm);
+        assertEquals("请选择发放用户", TestApp.toast());
+        assertFalse(pick.isFinishing());
+        u.etUserInfo.setText("孙");
+        TestApp.idle();
+        TestApp.click(HolderSelectUserBinding.bind(TestApp.rowWith(u.recyclerview, "孙悟饭")).scCheck);
+        // a search that finds no one leaves no one to send to
+        u.etUserInfo.setText("无此人");
+        TestApp.idle();
+        assertEquals(0, TestApp.count(u.recyclerview));
         TestApp.click(u.tvConfirm);
         assertEquals("请选择发放用户", TestApp.toast());
         assertFalse(pick.isFinishing());

@@ -104,8 +104,17 @@ public class ReductionJobsTest {
         e = ActivityReductionDeliveryCreateBinding.bind(TestApp.content(TestApp.next()));
         assertEquals("3.50", e.etReductionAmount.getText().toString());
 
-        // stop the running one, after confirming, on the screen opened anew
+        // on the screen opened anew, create one before its other tabs were ever shown
         list = openReductions();
+        TestApp.click(ActivityReductionDeliveryListBinding.bind(TestApp.content(list)).tvCreateDiscount);
+        create = TestApp.started();
+        form = TestApp.open(create);
+        TestApp.click(fill(form, "月底减配送费", 27, 29, "1").tvSaveDiscount);
+        shadowOf(list).receiveResult(create, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertEquals("活动创建成功", TestApp.toast());
+        assertEquals(3, TestApp.count(tab(list, 0)));
+
+        // then stop the running one, after confirming
         HolderReductionDeliveryBinding night = reduction(tab(list, 1), "夜宵减配送费");
         TestApp.click(night.tvDiscountNouse);
         AlertDialog confirm = TestApp.dialog();
