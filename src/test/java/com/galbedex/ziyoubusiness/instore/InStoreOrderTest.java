@@ -30,19 +30,25 @@ public class InStoreOrderTest {
 
     /** 订单管理 → 已完成 → the to-shop order's row → its detail. */
     static Activity openToShopDetail(MainActivity main, String sn) {
+        View row = toShopRow(main, sn);
+        TestApp.click(TestApp.row(TestApp.lists(row).get(0), 0));
+        return TestApp.next();
+    }
+
+    /** 订单管理 → 已完成 → the to-shop order's row. */
+    private static View toShopRow(MainActivity main, String sn) {
         Activity center = TestApp.homeGrid(main, 1);
         TabLayout tabs = center.findViewById(R.id.tablayout);
         tabs.getTabAt(4).select();
         TestApp.idle();
         RecyclerView list = TestApp.pageList(center.findViewById(R.id.viewpager));
-        View row = TestApp.rowWith(list, sn);
-        TestApp.click(TestApp.row(TestApp.lists(row).get(0), 0));
-        return TestApp.next();
+        return TestApp.rowWith(list, sn);
     }
 
     @Test
     public void viewInStoreOrder() {
-        Activity detail = openToShopDetail(TestApp.login(), "10010011");
+        MainActivity main = TestApp.login();
+        Activity detail = openToShopDetail(main, "10010011");
 
         assertEquals(OrderDetailActivity.class, detail.getClass());
         TestApp.layout(TestApp.content(detail));
@@ -55,6 +61,11 @@ public class InStoreOrderTest {
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10010011", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功！", ShadowToast.getTextOfLatestToast());
+
+        // the order's row in the list copies the same bare number
+        TestApp.click(toShopRow(main, "10010011").findViewById(R.id.iv_copy));
+        assertEquals("10010011", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

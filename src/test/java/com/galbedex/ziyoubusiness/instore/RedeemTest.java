@@ -2,6 +2,7 @@ package com.galbedex.ziyoubusiness.instore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,12 +38,16 @@ public class RedeemTest {
     /** Home 扫一扫 → the scanner reads the customer's QR code → the verify screen. */
     private static VerifyQrcodeActivity scan(MainActivity main, String qrText) {
         TestApp.click(TestApp.home(main).ivRightBtn);
-        Activity scanner = TestApp.next();
+        read(TestApp.next(), qrText);
+        return (VerifyQrcodeActivity) TestApp.next();
+    }
+
+    /** The scanner reads a QR code holding this text and closes. */
+    private static void read(Activity scanner, String qrText) {
         assertEquals(ScanQrcodeActivity.class, scanner.getClass());
         ((ZXingScannerView.ResultHandler) scanner).handleResult(
                 new Result(qrText, null, null, BarcodeFormat.QR_CODE));
         assertTrue(scanner.isFinishing());
-        return (VerifyQrcodeActivity) TestApp.next();
     }
 
     /** Home 取单号 → the code dialog → the orders holding that pickup code. */
@@ -72,8 +77,19 @@ public class RedeemTest {
     @Test
     public void usedOrUnknownVoucherIsRefused() {
         MainActivity main = TestApp.login();
+        // a QR code that is not a voucher's opens nothing, from home or from the verify screen
+        TestApp.click(TestApp.home(main).ivRightBtn);
+        read(TestApp.next(), "hello");
+        assertEquals("二维码不匹配", TestApp.toast());
+        assertNull(TestApp.started());
         VerifyQrcodeActivity verify = scan(main, "{\"sn\":\"10010011\",\"verificationCodes\":[\"V100101102\"]}");
         EditText codes = verify.findViewById(R.id.et_input_code);
+        TestApp.click(verify.findViewById(R.id.iv_scan_qrcode));
+        Activity scanner = TestApp.next();
+        read(scanner, "hello");
+        TestApp.backToCaller(verify, scanner);
+        assertEquals("无法识别的核销码", TestApp.toast());
+        assertEquals("V100101102", codes.getText().toString());
 
         TestApp.click(verify.findViewById(R.id.rl_finish));
         assertEquals("核销码不可用: V100101102", ShadowToast.getTextOfLatestToast());

@@ -146,6 +146,19 @@ public class RefundTest {
     }
 
     @Test
+    public void agreeInTheDetailAsksFirst() {
+        StubServer server = TestApp.server();
+        TestApp.click(TestApp.rowWith(refundList(TestApp.homeGrid(TestApp.login(), 4)), "R10010014"));
+        Activity detail = TestApp.next();
+        TestApp.click(detail.findViewById(R.id.btn_right));
+        assertTrue(TestApp.message(TestApp.dialog()), TestApp.message(TestApp.dialog()).contains("同意退款后，资金原路退回给用户"));
+        assertEquals(0, server.refundFlag("R10010014"));
+        TestApp.confirm();
+        assertEquals(1, server.refundFlag("R10010014"));
+        assertTrue(TestApp.screen(detail), TestApp.screen(detail).contains("退款成功"));
+    }
+
+    @Test
     public void requestNoLongerPendingCannotBeHandledAgain() {
         StubServer server = TestApp.server();
         Activity refunds = TestApp.homeGrid(TestApp.login(), 4);

@@ -116,6 +116,11 @@ public class OrderActionsTest {
         assertEquals("待骑手接单", text(d.tvTaskStatus));
         assertEquals("等待骑手接单", text(d.tvTaskProgress));
         assertEquals("取消订单", text(d.btn3));
+        assertEquals(List.of("联系客服", "联系顾客", "取消订单"), buttons(d.btn1, d.btn2, d.btn3));
+
+        TestApp.click(d.btn3);
+        assertEquals("CLOSED", server.orderStatus("10010001"));
+        assertEquals(List.of("联系客服", "联系顾客"), buttons(d.btn1, d.btn2, d.btn3));
     }
 
     @Test

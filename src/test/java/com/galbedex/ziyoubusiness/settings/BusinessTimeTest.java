@@ -150,6 +150,10 @@ public class BusinessTimeTest {
         setPeriod(b, 2, 13, 0, 16, 0);
         TestApp.click(b.tvSave);
         assertEquals("营业时间段有重叠，请重新选择", ShadowToast.getTextOfLatestToast());
+        // the same period twice
+        setPeriod(b, 2, 9, 0, 14, 0);
+        TestApp.click(b.tvSave);
+        assertEquals("营业时间段有重叠，请重新选择", ShadowToast.getTextOfLatestToast());
         assertEquals("09:00-14:00 17:00-21:30", periods(reopen()));
     }
 

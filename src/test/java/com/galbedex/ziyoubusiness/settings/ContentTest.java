@@ -145,6 +145,13 @@ public class ContentTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, TestApp.count(rows));
         assertEquals("店铺环境一览", HolderVideoListBinding.bind(TestApp.row(rows, 0)).tvVideoContent.getText().toString());
+
+        // deleting the last one leaves no video shown
+        TestApp.click(HolderVideoListBinding.bind(TestApp.row(rows, 0)).tvVideoDel);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TestApp.count(rows));
+        String screen = TestApp.screen(list);
+        assertTrue(screen, screen.contains("暂无数据") && !screen.contains("店铺环境一览"));
     }
 
     private static File video(String name) {

@@ -164,5 +164,12 @@ public class ShopSettingsTest {
         assertEquals("12.34", d.etDeliveryStartPrice.getText().toString());
         d.etDeliveryStartPrice.setText("600");
         assertEquals("", d.etDeliveryStartPrice.getText().toString());
+        // the limit applies to the text the edit makes: a selection replaced, a digit put in front
+        d.etDeliveryStartPrice.setText("450");
+        d.etDeliveryStartPrice.getText().replace(0, 3, "30");
+        assertEquals("30", d.etDeliveryStartPrice.getText().toString());
+        d.etDeliveryStartPrice.setText("10");
+        d.etDeliveryStartPrice.getText().insert(0, "6");
+        assertEquals("10", d.etDeliveryStartPrice.getText().toString());
     }
 }
