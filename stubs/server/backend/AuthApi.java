@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): shop certification (api.md section 2). The application is
+ * Stand-in backend (see StubServer): shop certification. The application is
  * kept as the AuthDetail JSON the app reads; each wizard step fills its part, the last step puts
  * it under review (AUDITING). StubServer.review(...) stands in for the platform's reviewer.
  * For certified shops, updated documents re-compute PASS / WILL_EXPIRED / EXPIRED from deadlines.

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): shop videos and business courses (api.md section 11).
+ * Stand-in backend (see StubServer): shop videos and business courses.
  * A published video keeps only its text fields; its cover and play URLs point at this server.
  */
 package backend;

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): delivery (api.md section 6). Delivery tasks are the shop's
+ * Stand-in backend (see StubServer): delivery. Delivery tasks are the shop's
  * city-delivery orders once packed: flag 0 waiting for a rider, 1 rider coming to pick up,
  * 2 delivering, 3 done, 99 closed. Also the (unused) carrier and express company lists.
  */

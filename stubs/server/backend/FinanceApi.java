@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): finance (api.md section 9): the fund account (balances from
+ * Stand-in backend (see StubServer): finance: the fund account (balances from
  * Db and HomeApi.finance), pending settlement, the Alipay account, withdrawals (Alipay, Baofu and
  * the legacy api-mall ones), bank cards (Baofu binding with an SMS code, legacy create/update),
  * the Baofu real-name submission, points records and the legacy money flow.

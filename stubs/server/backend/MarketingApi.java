@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): marketing (api.md section 8): shop coupons and review-reward
+ * Stand-in backend (see StubServer): marketing: shop coupons and review-reward
  * coupons (kind 8) with their issue log and the shop's customers to send them to, timed discounts
  * on goods, delivery-fee reductions, and platform campaigns a shop signs up for.
  * Seed sections: customers, coupons, couponUses, discounts, reductions, campaigns, campaignApplies.

@@ -1,6 +1,6 @@
 /*
- * Stand-in backend (see StubServer): platform notices and order notifications (api.md
- * section 10). Read state is kept per account; order notifications are the shop's orders of the
+ * Stand-in backend (see StubServer): platform notices and order notifications.
+ * Read state is kept per account; order notifications are the shop's orders of the
  * last three days.
  */
 package backend;

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): orders (api.md section 4): the order list with its filters,
+ * Stand-in backend (see StubServer): orders: the order list with its filters,
  * the order detail (one answer carrying the fields of both ResponseOrderInfo and
  * ResponseOrderDetail.Data), accept / pack / cancel, date-range totals, pre-order counts, pickup
  * codes, vouchers of in-shop orders, product reviews, and the legacy api-mall order lists.

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): products (api.md section 7): the goods pickers' pages and the
+ * Stand-in backend (see StubServer): products: the goods pickers' pages and the
  * goods rows of discount campaigns. Product management itself is an H5 app, so the products come
  * from the seed section "products" only; a row in the activity pages shows the live discount
  * campaign the product is in (MarketingApi).

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): refunds (api.md section 5): list, detail, agree / refuse,
+ * Stand-in backend (see StubServer): refunds: list, detail, agree / refuse,
  * and refunds started by the shop. An agreed refund lowers the order's net income; if that
  * income was already settled, it comes off the balance.
  */

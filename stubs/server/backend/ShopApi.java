@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): shop info and settings (api.md section 3): shop detail,
+ * Stand-in backend (see StubServer): shop info and settings: shop detail,
  * logo and pictures, business hours and switches, printing, pre-order rules, delivery config,
  * branch invitations.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): picture upload (api.md section 12) and the static files the
+ * Stand-in backend (see StubServer): picture upload and the static files the
  * answers point at. An uploaded file is kept in memory and served back at the URL the upload
  * returns; the seed's own pictures all serve the same tiny PNG.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in backend (see StubServer): user, login, register, SMS codes, app config and version
- * (api.md section 1). SMS codes are printed on the console ("SMS to <phone>: <code>").
+ * Stand-in backend (see StubServer): user, login, register, SMS codes, app config and version.
+ * SMS codes are printed on the console ("SMS to <phone>: <code>").
  */
 package backend;
 

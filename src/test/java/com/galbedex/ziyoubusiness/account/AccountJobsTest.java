@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 
-/** The account jobs (jobs.md section A), each from the app's start through its own screens. */
+/** The account jobs, each from the app's start through its own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -60,7 +60,7 @@ import java.util.Locale;
 
 import backend.StubServer;
 
-/** The shop certification jobs (jobs.md section B, jobs 9 to 18), each from the app's start. */
+/** The shop certification jobs, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationJobsTest {
 
@@ -92,7 +92,7 @@ public class CertificationJobsTest {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
     }
 
-    /** Job 9: an SMS login of an account with no shop offers to open one. */
+    /** An SMS login of an account with no shop offers to open one. */
     @Test
     public void smsLoginWithoutShopOffersToOpenOne() {
         Activity create = Certify.smsLogin(server, "13800000010");
@@ -108,7 +108,7 @@ public class CertificationJobsTest {
         assertTrue(ActivityAuthShopCreateBinding.bind(TestApp.content(info)).etShopName.isEnabled());
     }
 
-    /** Job 10: the shop's basic info, with its type, categories, city and map position. */
+    /** The shop's basic info, with its type, categories, city and map position. */
     @Test
     public void shopBasicInfoIsSavedAndLeadsToIdCard() {
         Activity create = Certify.smsLogin(server, "13800000010");
@@ -168,7 +168,7 @@ public class CertificationJobsTest {
         assertEquals("NOT_INTACT", Certify.application(server).get("status").getAsString());
     }
 
-    /** Job 11: ID card photos and data, then the hand-held photo (an application with only its shop info). */
+    /** ID card photos and data, then the hand-held photo (an application with only its shop info). */
     @Test
     public void idCardAndHandHeldPhotoAreUploadedAndSaved() {
         Activity info = Certify.smsLogin(server, "13800000009");
@@ -213,7 +213,7 @@ public class CertificationJobsTest {
     }
 
     /**
-     * Job 12: the business licence, for a first-time applicant (an application with only its shop
+     * The business licence, for a first-time applicant (an application with only its shop
      * info). Recognition reads no words here, so the photo is uploaded and the user types the
      * fields; a long-term licence keeps the deadline the app sends.
      */
@@ -267,7 +267,7 @@ public class CertificationJobsTest {
         assertTrue(url, url.contains("/upload"));
     }
 
-    /** Job 13: the food business licence, with a new photo. */
+    /** The food business licence, with a new photo. */
     @Test
     public void foodBusinessLicenceIsUploadedAndSaved() {
         Activity food = Certify.licenceToFood(Certify.rejectedToLicence(server, false));
@@ -292,7 +292,7 @@ public class CertificationJobsTest {
         assertTrue(license.get("licenseUrl").getAsString(), license.get("licenseUrl").getAsString().contains("/upload"));
     }
 
-    /** Job 14: the four pharmacy licences of a shop of type 2 (药店); the application goes to review. */
+    /** The four pharmacy licences of a shop of type 2 (药店); the application goes to review. */
     @Test
     public void pharmacyLicencesAreSubmittedForReview() {
         Activity food = Certify.licenceToFood(Certify.rejectedToLicence(server, true));
@@ -349,7 +349,7 @@ public class CertificationJobsTest {
         assertTrue(picture != null && picture.getWidth() > 1);
     }
 
-    /** Job 15: the food-safety picture (shops that are not pharmacies); the application goes to review. */
+    /** The food-safety picture (shops that are not pharmacies); the application goes to review. */
     @Test
     public void foodSafetyPictureIsSubmittedForReview() {
         Activity food = Certify.licenceToFood(Certify.rejectedToLicence(server, false));
@@ -376,7 +376,7 @@ public class CertificationJobsTest {
         assertTrue(TestApp.screen(authing), TestApp.screen(authing).contains("认证审核中"));
     }
 
-    /** Job 16: following the review from the status page: under review, rejected with the reviewer's reason, then passed. */
+    /** Following the review from the status page: under review, rejected with the reviewer's reason, then passed. */
     @Test
     public void reviewIsTrackedUntilItPasses() {
         Activity authing = Certify.smsLogin(server, "13800000007");
@@ -403,7 +403,7 @@ public class CertificationJobsTest {
         assertTrue(details.isFinishing());
     }
 
-    /** Job 17: certification details with an ID card about to expire, renewed with a new validity date. */
+    /** Certification details with an ID card about to expire, renewed with a new validity date. */
     @Test
     public void expiringIdCardIsRenewedFromTheDetails() {
         Activity main = TestApp.login("13800000005");
@@ -434,7 +434,7 @@ public class CertificationJobsTest {
         assertEquals("PASS", Certify.application(server).get("status").getAsString());
     }
 
-    /** Job 18: the home tab warns of a certificate about to expire and leads to the details. */
+    /** The home tab warns of a certificate about to expire and leads to the details. */
     @Test
     public void homeWarnsOfExpiringCertificate() {
         Activity main = TestApp.login("13800000005");

@@ -69,11 +69,11 @@ import java.util.Locale;
 
 import backend.StubServer;
 
-/** Jobs 53-63: the finance screens, from the home tab and the Mine tab, against the replacement server. */
+/** The finance screens, from the home tab and the Mine tab, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceJobsTest {
 
-    /** Job 53: an account never upgraded is asked to upgrade and submits its real-name form. */
+    /** An account never upgraded is asked to upgrade and submits its real-name form. */
     @Test
     public void financeLeadsAnAccountNotUpgradedToTheRealNameForm() {
         TestApp.server();
@@ -115,7 +115,7 @@ public class FinanceJobsTest {
         assertEquals("新账户资质审核中", TestApp.message(TestApp.dialog()));
     }
 
-    /** Job 54: the new (Baofu) account shows the server's figures and the bound card. */
+    /** The new (Baofu) account shows the server's figures and the bound card. */
     @Test
     public void baofuAccountShowsBalancesAndCard() {
         StubServer server = TestApp.server();
@@ -133,7 +133,7 @@ public class FinanceJobsTest {
         assertFalse(b.tvPaymentAccount.isEnabled());
     }
 
-    /** Job 55: the old (Alipay) account, reached from the new one, shows the masked payout account. */
+    /** The old (Alipay) account, reached from the new one, shows the masked payout account. */
     @Test
     public void oldAccountShowsMaskedAlipayAccountAndLeadsBack() {
         StubServer server = TestApp.server();
@@ -155,7 +155,7 @@ public class FinanceJobsTest {
         Fin.next(ShopBaofuAccountActivity.class);
     }
 
-    /** Job 56: an account with no payout account binds its Alipay account from the old account. */
+    /** An account with no payout account binds its Alipay account from the old account. */
     @Test
     public void bindAlipayPayoutAccount() {
         TestApp.server();
@@ -185,7 +185,7 @@ public class FinanceJobsTest {
         assertEquals("139****5678", text(ActivityWithDrawalBinding.bind(TestApp.content(withdraw)).tvPayAccount));
     }
 
-    /** Job 57 (Alipay): a withdrawal from the old account lowers the balance and shows its result. */
+    /** Alipay: a withdrawal from the old account lowers the balance and shows its result. */
     @Test
     public void withdrawToAlipay() {
         StubServer server = TestApp.server();
@@ -219,7 +219,7 @@ public class FinanceJobsTest {
         assertEquals("审核中", text(first.tvWithdrawalResult));
     }
 
-    /** Job 57 (Baofu): the withdrawal is confirmed on the payment provider's page, which then closes. */
+    /** Baofu: the withdrawal is confirmed on the payment provider's page, which then closes. */
     @Test
     public void withdrawToBankCardThroughThePaymentPage() {
         StubServer server = TestApp.server();
@@ -252,7 +252,7 @@ public class FinanceJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 58: the records, a pending record's detail, and cancelling it, which gives the amount back. */
+    /** The records, a pending record's detail, and cancelling it, which gives the amount back. */
     @Test
     public void cancelPendingWithdrawalFromItsDetail() {
         StubServer server = TestApp.server();
@@ -289,7 +289,7 @@ public class FinanceJobsTest {
         assertEquals(before + 200, Double.parseDouble(server.balance(TestApp.OWNER)), 0.001);
     }
 
-    /** Job 59: the amounts awaiting settlement; a row opens its order, a refund row its refund. */
+    /** The amounts awaiting settlement; a row opens its order, a refund row its refund. */
     @Test
     public void pendingSettlementRowsOpenTheirOrderOrRefund() {
         TestApp.server();
@@ -326,7 +326,7 @@ public class FinanceJobsTest {
         assertTrue(TestApp.screen(toShop), TestApp.screen(toShop).contains("10010011"));
     }
 
-    /** Job 60: the points account and its records, with the month picker. */
+    /** The points account and its records, with the month picker. */
     @Test
     public void pointsAccountAndRecords() {
         TestApp.server();
@@ -362,7 +362,7 @@ public class FinanceJobsTest {
                 text(r.tvSelectMouth));
     }
 
-    /** Job 61: the bound cards, the banks that can be bound, and unbinding a card. */
+    /** The bound cards, the banks that can be bound, and unbinding a card. */
     @Test
     public void bankCardsListBanksAndUnbind() {
         TestApp.server();
@@ -393,7 +393,7 @@ public class FinanceJobsTest {
         assertEquals(View.VISIBLE, b.rlAddBankcard.getVisibility());
     }
 
-    /** Job 62: binding a card with the SMS code, then setting the payment password on the provider's page. */
+    /** Binding a card with the SMS code, then setting the payment password on the provider's page. */
     @Test
     public void bindBankCardWithSmsCode() {
         StubServer server = TestApp.server();
@@ -435,7 +435,7 @@ public class FinanceJobsTest {
         assertEquals("****5678", text(card.tvBankcardNo));
     }
 
-    /** Job 63: setting the payment password from Mine, then changing it. */
+    /** Setting the payment password from Mine, then changing it. */
     @Test
     public void setThenChangePaymentPassword() {
         TestApp.server();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32 and 33: the to-shop order detail and redeeming its consumption vouchers. */
+/** The to-shop order detail and redeeming its consumption vouchers. */
 @RunWith(RobolectricTestRunner.class)
 public class InStoreOrderTest {
 

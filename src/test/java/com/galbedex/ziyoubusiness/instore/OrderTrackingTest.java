@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import backend.StubServer;
 
-/** Jobs 38-40: the completed-orders tab, order notifications and delivery tasks. */
+/** The completed-orders tab, order notifications and delivery tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTrackingTest {
 

@@ -31,7 +31,7 @@ import backend.StubServer;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** Jobs 34 and 35: redeeming a scanned voucher QR code and a pickup code from the home tab. */
+/** Redeeming a scanned voucher QR code and a pickup code from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 
-/** Jobs 36 and 37: a refund started by the shop, and the customers' refund requests. */
+/** A refund started by the shop, and the customers' refund requests. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** Branch shops (jobs 51-52): inviting a shop, answering an invitation on the home tab. */
+/** Branch shops: inviting a shop, answering an invitation on the home tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Market.SCREEN)
 public class BranchJobsTest {

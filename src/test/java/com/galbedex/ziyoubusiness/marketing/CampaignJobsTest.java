@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Platform campaigns (job 50): the list, signing up in the detail, the records. */
+/** Platform campaigns: the list, signing up in the detail, the records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Market.SCREEN)
 public class CampaignJobsTest {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Shop coupons (jobs 43-45): the manager's tabs and row actions, the coupon form, sending to customers. */
+/** Shop coupons: the manager's tabs and row actions, the coupon form, sending to customers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Market.SCREEN)
 public class CouponJobsTest {

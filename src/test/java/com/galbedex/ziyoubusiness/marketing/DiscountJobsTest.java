@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Limited-time discounts (jobs 47-48): the manager's tabs and rows, the form, its goods and their rules. */
+/** Limited-time discounts: the manager's tabs and rows, the form, its goods and their rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Market.SCREEN)
 public class DiscountJobsTest {

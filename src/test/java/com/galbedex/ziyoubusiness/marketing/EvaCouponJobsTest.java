@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Review-reward coupons (job 46): the two tabs, the row actions and the form. */
+/** Review-reward coupons: the two tabs, the row actions and the form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Market.SCREEN)
 public class EvaCouponJobsTest {

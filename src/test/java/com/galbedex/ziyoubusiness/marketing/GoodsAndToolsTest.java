@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Products (job 41) and the marketing tools menu (job 42), from the home grid. */
+/** Products and the marketing tools menu, from the home grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Market.SCREEN)
 public class GoodsAndToolsTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Delivery-fee reductions (job 49): tabs, create, edit, stop, and the rules of the form. */
+/** Delivery-fee reductions: tabs, create, edit, stop, and the rules of the form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Market.SCREEN)
 public class ReductionJobsTest {

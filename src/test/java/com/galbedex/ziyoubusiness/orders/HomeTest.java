@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import backend.StubServer;
 
-/** Jobs 19-21: the home tab's balances, today's figures and shop status, and today's orders. */
+/** The home tab's balances, today's figures and shop status, and today's orders. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

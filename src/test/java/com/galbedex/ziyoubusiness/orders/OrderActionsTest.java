@@ -39,7 +39,7 @@ import backend.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24-28: accept, pack, cancel, contact, and the delivery order's detail; the buttons each state offers. */
+/** Accept, pack, cancel, contact, and the delivery order's detail; the buttons each state offers. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActionsTest {
 

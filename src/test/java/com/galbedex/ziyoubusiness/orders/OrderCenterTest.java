@@ -29,7 +29,7 @@ import java.util.Locale;
 import backend.StubServer;
 
 
-/** Job 23: the order centre, its status tabs, the date filter with its totals, and paging. */
+/** The order centre, its status tabs, the date filter with its totals, and paging. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCenterTest {
 

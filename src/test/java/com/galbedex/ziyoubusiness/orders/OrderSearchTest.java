@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.StubServer;
 
-/** Job 31: search the orders by product, customer phone or order number; open and act on a result. */
+/** Search the orders by product, customer phone or order number; open and act on a result. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSearchTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: the pre-order rules (PredatemineSettingActivity), from the order centre's pre-order view. */
+/** The pre-order rules (PredatemineSettingActivity), from the order centre's pre-order view. */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderSettingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.StubServer;
 
-/** Job 29: the pre-order tabs (today, tomorrow, the day after) with their counts and actions. */
+/** The pre-order tabs (today, tomorrow, the day after) with their counts and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class PreOrderTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 68: business hours, opening and closing the shop, auto-accept (BusinessTimeSettingActivity). */
+/** Business hours, opening and closing the shop, auto-accept (BusinessTimeSettingActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTimeTest {
 

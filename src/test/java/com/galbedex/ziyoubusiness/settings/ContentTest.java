@@ -50,7 +50,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** Content (jobs.md section J, jobs 70-73): content management, reviews, shop videos. */
+/** Content: content management, reviews, shop videos. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 
@@ -81,7 +81,7 @@ public class ContentTest {
         return ActivityVideoListBinding.bind(TestApp.content(list)).recyclerview;
     }
 
-    /** Job 70: content management shows the review entry (the video entry is hidden). */
+    /** Content management shows the review entry (the video entry is hidden). */
     @Test
     public void contentManagementOpensReviews() {
         TestApp.server();
@@ -94,7 +94,7 @@ public class ContentTest {
         assertEquals(EvaListActivity.class, TestApp.next().getClass());
     }
 
-    /** Job 71: reviews are listed newest first, and a review's photo opens in the viewer. */
+    /** Reviews are listed newest first, and a review's photo opens in the viewer. */
     @Test
     public void reviewsAreListedAndAPhotoOpens() {
         TestApp.server();
@@ -118,7 +118,7 @@ public class ContentTest {
         assertEquals(1, p.viewPagerPhoto.getCurrentItem());
     }
 
-    /** Job 72: the shop's videos are listed, one plays, one is deleted. */
+    /** The shop's videos are listed, one plays, one is deleted. */
     @Test
     public void videosAreListedPlayedAndDeleted() {
         TestApp.server();
@@ -182,7 +182,7 @@ public class ContentTest {
         TestApp.pickFile(publish, file);
     }
 
-    /** Job 73: a product video with its place picked on the map is published and then listed. */
+    /** A product video with its place picked on the map is published and then listed. */
     @Test
     public void productVideoIsPublished() throws IOException {
         TestApp.server();
@@ -257,7 +257,7 @@ public class ContentTest {
         throw new AssertionError("no list with rows is shown");
     }
 
-    /** Job 73 rules: description, video and product are each required, in that order. */
+    /** Publishing rules: description, video and product are each required, in that order. */
     @Test
     public void publishChecksDescriptionVideoAndProduct() {
         TestApp.server();

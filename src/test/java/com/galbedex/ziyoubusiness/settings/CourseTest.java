@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Business courses (jobs 74 and 75): the home list, categories, search, a course's page, sharing. */
+/** Business courses: the home list, categories, search, a course's page, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
 
@@ -74,7 +74,7 @@ public class CourseTest {
         return course;
     }
 
-    /** Job 74: the home list, a course's page, the categories and the search. */
+    /** The home list, a course's page, the categories and the search. */
     @Test
     public void coursesFromHomeCategoriesAndSearch() {
         TestApp.server();
@@ -111,7 +111,7 @@ public class CourseTest {
         assertTrue(shown(ActivityCourseDetailBinding.bind(TestApp.content(found))).contains("15秒"));
     }
 
-    /** Job 75: sharing a course ends in the WeChat check, since WeChat is not installed here. */
+    /** Sharing a course ends in the WeChat check, since WeChat is not installed here. */
     @Test
     public void shareWithoutWeChatShowsTheCheck() {
         TestApp.server();
@@ -128,7 +128,7 @@ public class CourseTest {
         }
     }
 
-    /** Job 75 rule: with WeChat present, the course's link goes to its friend-share screen. */
+    /** Sharing rule: with WeChat present, the course's link goes to its friend-share screen. */
     @Test
     public void shareWithWeChatSendsTheCourseLink() throws InterruptedException {
         TestApp.server();

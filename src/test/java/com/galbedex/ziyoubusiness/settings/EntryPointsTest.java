@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The push receiver and the foreground service (jobs.md "Non-screen entry points"). */
+/** The push receiver and the foreground service. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryPointsTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Messages, notices and settings (jobs.md section K, jobs 76-79). */
+/** Messages, notices and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -63,7 +63,7 @@ public class MessagesTest {
         return settings;
     }
 
-    /** Job 76: the tab's badge counts unread notices; one is read in its detail, and the count drops. */
+    /** The tab's badge counts unread notices; one is read in its detail, and the count drops. */
     @Test
     public void noticesAreReadAndTheBadgeCounts() {
         TestApp.server();
@@ -97,7 +97,7 @@ public class MessagesTest {
         assertEquals(View.VISIBLE, HolderNoticeListBinding.bind(TestApp.row(noticeList(again), 1)).ivUnreadPoint.getVisibility());
     }
 
-    /** Job 77: a low media volume shows the banner; the alert settings raise it and the banner goes. */
+    /** A low media volume shows the banner; the alert settings raise it and the banner goes. */
     @Test
     public void lowVolumeBannerLeadsToAlertSettings() {
         TestApp.server();
@@ -121,7 +121,7 @@ public class MessagesTest {
         assertEquals(View.GONE, m.llNoticeRemind.getVisibility());
     }
 
-    /** Job 77 from the settings: notifications turned off show "去开启", which opens the system page. */
+    /** Alert settings: notifications turned off show "去开启", which opens the system page. */
     @Test
     public void alertSettingsFromSettingsOpenTheNotificationPage() {
         TestApp.server();
@@ -143,7 +143,7 @@ public class MessagesTest {
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), system.getStringExtra(Settings.EXTRA_APP_PACKAGE));
     }
 
-    /** Job 78: the settings' agreement and information lists, and the support number from Mine. */
+    /** The settings' agreement and information lists, and the support number from Mine. */
     @Test
     public void settingsShowAgreementsAndLists() {
         TestApp.server();
@@ -176,7 +176,7 @@ public class MessagesTest {
         assertEquals("tel:01234567890", dial.getDataString());
     }
 
-    /** Job 79: feedback needs text; sent text is acknowledged and the field cleared. */
+    /** Feedback needs text; sent text is acknowledged and the field cleared. */
     @Test
     public void feedbackNeedsTextAndIsAcknowledged() {
         TestApp.server();

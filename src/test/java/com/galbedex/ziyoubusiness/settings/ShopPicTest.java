@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 66: the shop logo and storefront pictures (ShopPicActivity: pick, crop, upload, delete). */
+/** The shop logo and storefront pictures (ShopPicActivity: pick, crop, upload, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopPicTest {
 

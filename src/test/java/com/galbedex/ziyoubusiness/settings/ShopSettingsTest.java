@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Shop settings (jobs.md section I, jobs 64-69), each from the app's start. */
+/** Shop settings, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingsTest {
 
@@ -35,7 +35,7 @@ public class ShopSettingsTest {
         return shop;
     }
 
-    /** Job 64: the shop-management hub shows the shop, and the delivery address is edited there. */
+    /** The shop-management hub shows the shop, and the delivery address is edited there. */
     @Test
     public void shopHubShowsShopAndEditsDeliveryAddress() {
         TestApp.server();
@@ -63,7 +63,7 @@ public class ShopSettingsTest {
         assertEquals("甘肃省兰州市城关区张掖路100号二楼", b.tvDeliveryAddress.getText().toString());
     }
 
-    /** Job 64 rule: the address screen refuses an empty door number before asking the server. */
+    /** Address rule: the address screen refuses an empty door number before asking the server. */
     @Test
     public void addressNeedsDetail() {
         TestApp.server();
@@ -77,7 +77,7 @@ public class ShopSettingsTest {
         assertFalse(edit.isFinishing());
     }
 
-    /** Job 65: the shop profile, from the Mine tab, read-only. */
+    /** The shop profile, from the Mine tab, read-only. */
     @Test
     public void shopProfileIsShownReadOnly() {
         TestApp.server();
@@ -96,7 +96,7 @@ public class ShopSettingsTest {
         assertFalse(p.etRemarks.isEnabled());
     }
 
-    /** Job 67: receipt copies go up to 2 and back; the hub then shows the server's count. */
+    /** Receipt copies go up to 2 and back; the hub then shows the server's count. */
     @Test
     public void printCopiesChangeWithinOneToTwo() {
         TestApp.server();
@@ -119,7 +119,7 @@ public class ShopSettingsTest {
         assertEquals("2份", b.tvPrintCount.getText().toString());
     }
 
-    /** Job 69: the minimum order amount is loaded, changed and saved. */
+    /** The minimum order amount is loaded, changed and saved. */
     @Test
     public void minimumOrderAmountIsSaved() {
         TestApp.server();
@@ -141,7 +141,7 @@ public class ShopSettingsTest {
         assertEquals("15.50", ActivityDeliverySettingBinding.bind(TestApp.content(again)).etDeliveryStartPrice.getText().toString());
     }
 
-    /** Job 69 rules: an empty amount and one under 9.9 are refused on the screen. */
+    /** Minimum order amount rules: an empty amount and one under 9.9 are refused on the screen. */
     @Test
     public void minimumOrderAmountChecks() {
         TestApp.server();
