@@ -669,7 +669,7 @@ public class ApiManager {
      * @param file
      */
     public static MultipartBody.Part filesToMultipartBodyParts(String key, File file) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData(key, file.getName(), requestBody);
         return part;
     }
