@@ -10,8 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Singleton over one private preferences file named "SharedPreferences". The type parameter is
- * used only by saveModel and getModel.
+ * Singleton over one private preferences file named "SharedPreferences".
  */
 public class SpUtil {
 

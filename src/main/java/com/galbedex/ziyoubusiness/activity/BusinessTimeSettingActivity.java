@@ -199,7 +199,7 @@ public class BusinessTimeSettingActivity extends BaseNetActivity {
      * 获取商铺信息
      */
     private void getShopInfo() {
-        ShopUser userInfo = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser userInfo = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         if (userInfo!=null&&userInfo.shop!=null){
             // No request is sent when no user or shop is stored or the shop id is empty, so the
             // screen keeps what onCreate set up.

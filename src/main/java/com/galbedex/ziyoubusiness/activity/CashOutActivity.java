@@ -169,7 +169,7 @@ public class CashOutActivity extends BaseNetActivity implements View.OnClickList
      */
     public void getCanCashOut() {
         // 获取当前用户身份
-        ShopUser shopUser = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser shopUser = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         if (shopUser != null) {
             ShopUser.Shop shop = shopUser.shop;
             if (shop != null) {

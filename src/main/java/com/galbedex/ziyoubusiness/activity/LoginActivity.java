@@ -78,7 +78,7 @@ public class LoginActivity extends BaseNetActivity implements View.OnClickListen
 
         // Fills in the phone number from the saved user, so a returning user only has to type the
         // password.
-        ShopUser shopUser = (ShopUser) SpUtil .getInstance() .getModel("userInfo", ShopUser.class);
+        ShopUser shopUser = SpUtil .getInstance() .getModel("userInfo", ShopUser.class);
         if (shopUser != null && !TextUtils .isEmpty(shopUser .phoneNumber)){
 
             binding .etUserMobile.setText(shopUser .phoneNumber);
@@ -200,7 +200,7 @@ public class LoginActivity extends BaseNetActivity implements View.OnClickListen
             public void onSuccess(String msg, BaseNetModel baseNetModel) {
                 String token = (String) baseNetModel .getData() ;
                 //存到sp中
-                ShopUser shopUser = (ShopUser) SpUtil .getInstance() .getModel("userInfo", ShopUser.class);
+                ShopUser shopUser = SpUtil .getInstance() .getModel("userInfo", ShopUser.class);
                 shopUser .imAccount = account ;
                 shopUser .imToken = token ;
 

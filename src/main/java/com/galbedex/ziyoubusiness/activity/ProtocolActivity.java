@@ -53,7 +53,7 @@ public class ProtocolActivity extends BaseNetActivity {
                 IBaseHttpCallBack<ResponseProtocol>() {
                     @Override
                     public void onSuccess(String code, BaseNetModel<ResponseProtocol> model) {
-                        ResponseProtocol data = (ResponseProtocol) model.getData();
+                        ResponseProtocol data = model.getData();
                         // For these types the title is set only once the content arrives, so it
                         // stays as laid out if the request fails.
                         if (type == 0) {

@@ -256,7 +256,7 @@ public class RegisterActivity extends BaseNetActivity implements View.OnClickLis
             @Override
             public void onSuccess(String msg, BaseNetModel<String> model) {
                 String data = model.getData();
-                ShopUser userInfo = (ShopUser) SpUtil.getInstance().getModel("userInfo",ShopUser.class);
+                ShopUser userInfo = SpUtil.getInstance().getModel("userInfo",ShopUser.class);
                 userInfo.imAccount = accid;
                 userInfo.imToken = data;
                 SpUtil.getInstance().saveModel("userInfo",userInfo,ShopUser.class);

@@ -422,7 +422,7 @@ public class ShopAuthInfoActivity extends BaseNetActivity implements View.OnClic
                             // than the views.
                             mAuthInfo = response;
                             ShopUser loginResponse =
-                                    (ShopUser) SpUtil.getInstance().getModel("userInfo",
+                                    SpUtil.getInstance().getModel("userInfo",
                                             ShopUser.class);
                             // Writes the fresh status into the stored userInfo so later reads of
                             // the saved user see this result.

@@ -340,7 +340,7 @@ public class ShopInfoActivity extends BaseNetActivity
 
     //店铺信息
     private void getShopInfo() {
-        ShopUser userInfo= (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser userInfo= SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         if(userInfo!=null&&userInfo.shop!=null) {
             addDisposable(ApiManager.getInstance().post(ResponseShopDetail.class, "api-mall/common/shop/retrieve.do",
                     new RequestShopInfo(userInfo.shop.id), this));

@@ -35,7 +35,7 @@ public class ShopInfoEditActivity extends BaseNetActivity {
     }
 
     public void getShopInfo() {
-        ShopUser shopUser= (ShopUser) SpUtil.getInstance().getModel("userInfo",ShopUser.class);
+        ShopUser shopUser= SpUtil.getInstance().getModel("userInfo",ShopUser.class);
         if(shopUser!=null&&shopUser.shop!=null) {
             addDisposable(ApiManager.getInstance().post(ResponseShopDetail.class, "api-mall/common/shop/retrieve.do",
                     new RequestShopInfo(shopUser.shop.id),

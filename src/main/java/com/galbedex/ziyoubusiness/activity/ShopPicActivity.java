@@ -229,7 +229,7 @@ public class ShopPicActivity extends BaseNetActivity implements EasyPermissions.
 
     private void updatePic(String urlStr, int type, int removePos) {
         ShopPicBean shopBean = new ShopPicBean();
-        ShopUser model = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser model = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         // Nothing is sent unless a cached user with a shop exists. Otherwise the user is told to
         // finish real-name verification.
         if (model != null && model.shop != null) {
@@ -258,7 +258,7 @@ public class ShopPicActivity extends BaseNetActivity implements EasyPermissions.
                         Glide.with(ShopPicActivity.this).load(urlStr).into(binding.ivShopHeader);
                         // Saves the new logo into the cached user, so later reads of "userInfo"
                         // show it.
-                        ShopUser user = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+                        ShopUser user = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
                         if (user != null && user.shop != null) {
                             user.shop.shopLogo = urlStr;
                             SpUtil.getInstance().saveModel("userInfo", user, ShopUser.class);

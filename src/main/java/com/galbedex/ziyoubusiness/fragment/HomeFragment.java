@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // Cash-out needs a saved bank card. With no cached "bankInfo" or an empty card number, the
         // user goes to bank authentication first.
         if (v.getId() == R.id.lnly_do_cashout) {
-            ResponseBankAuth bankAuth = (ResponseBankAuth) SpUtil.getInstance().getModel("bankInfo", ResponseBankAuth.class);
+            ResponseBankAuth bankAuth = SpUtil.getInstance().getModel("bankInfo", ResponseBankAuth.class);
             if (bankAuth == null || TextUtils.isEmpty(bankAuth.bankCardNumber)) {
                 RouteUtil.forwardBankAuth();
             } else {

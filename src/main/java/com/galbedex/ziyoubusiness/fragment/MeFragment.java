@@ -65,7 +65,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         });
         // Shop name and logo come from the cached "userInfo". The network is asked only when no
         // cached shop exists.
-        ShopUser  shopUserNow= (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser  shopUserNow= SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         if(shopUserNow != null&&shopUserNow.shop != null) {
             binding.tvShopName.setText(shopUserNow.shop.name);
             Glide.with(getActivity()).load(shopUserNow.shop.shopLogo).into(binding.imgVShopPic);
@@ -75,7 +75,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         // Certification status is fetched on every view creation; the bank card is read from the
         // cache only.
         getAuthInfo();
-        ResponseBankAuth bankAuth = (ResponseBankAuth) SpUtil.getInstance().getModel("bankInfo", ResponseBankAuth.class);
+        ResponseBankAuth bankAuth = SpUtil.getInstance().getModel("bankInfo", ResponseBankAuth.class);
         if (bankAuth != null && !TextUtils.isEmpty(bankAuth.bankCardNumber)) {
             // The card number is shown masked through replaceBankCard.
             binding.tvBankcardNumber.setText(StringUtil.replaceBankCard(bankAuth.bankCardNumber));
@@ -109,7 +109,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
                     if (shopUser == null) {
                         return;
                     }
-                    ShopUser old = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+                    ShopUser old = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
                     // When the response has an empty token, imAccount or imToken, the cached value
                     // is kept, so saving does not drop the session or IM credentials.
                     if (old!=null){

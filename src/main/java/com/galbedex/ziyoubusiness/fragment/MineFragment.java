@@ -106,7 +106,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     Glide.with(getActivity()).load(shopInfo.shopLogo).into(binding.rivShopLogo);
                     // The cached "userInfo" record is updated with the new logo so that anything
                     // reading it later sees the same logo as this page.
-                    ShopUser shopUser = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+                    ShopUser shopUser = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
 
                     if(shopUser != null && shopUser.shop != null){
                         shopUser.shop.shopLogo = shopInfo.shopLogo;

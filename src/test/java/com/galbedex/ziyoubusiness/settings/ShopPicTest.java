@@ -76,7 +76,7 @@ public class ShopPicTest {
         File logo = TestApp.picture("logo", Color.RED);
         TestApp.pickFile(pics, logo);
 
-        ShopUser user = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser user = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         assertTrue(user.shop.shopLogo, user.shop.shopLogo.contains("/static/upload/"));
 
         // the server now holds the new logo and this month's change

@@ -127,7 +127,7 @@ public class ShopSelectActivity extends BaseNetActivity {
     private void toVisit(ShopListBean.ShopBean shopBean) {
         RequestVisitShop requestVisitShop = new RequestVisitShop();
         requestVisitShop.branchShopId = shopBean.shopId;
-        requestVisitShop.shopId = ((ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class)).shop.id;
+        requestVisitShop.shopId = SpUtil.getInstance().getModel("userInfo", ShopUser.class).shop.id;
         showDialog();
         HttpManager.visitShop(requestVisitShop, new IBaseHttpCallBack() {
             @Override

@@ -74,7 +74,7 @@ public class ShopSettleAmountActivity extends BaseNetActivity {
             if("BUYER_REFUND_AMOUNT".equals(datas.get(position).changeType)){
                 RouteUtil.forwardRefundOrderDetail(datas.get(position).sn);
             }else if("MENTION".equals(datas.get(position).deliveryWay) || "CITY_DELIVERY".equals(datas.get(position).deliveryWay)){
-                ShopUser shopUser = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+                ShopUser shopUser = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
                 String shopName = "";
                 if(shopUser != null && shopUser.shop != null){
                     shopName = shopUser.shop.name;

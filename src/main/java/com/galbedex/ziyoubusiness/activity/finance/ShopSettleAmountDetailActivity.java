@@ -62,7 +62,7 @@ public class ShopSettleAmountDetailActivity extends BaseNetActivity {
      * shop is cached.
      */
     private void toOrderDetail(){
-        ShopUser shopUser = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser shopUser = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         String shopName = "";
         if(shopUser != null && shopUser.shop != null){
             shopName = shopUser.shop.name;

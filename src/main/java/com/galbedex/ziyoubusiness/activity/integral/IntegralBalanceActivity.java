@@ -52,7 +52,7 @@ public class IntegralBalanceActivity extends BaseNetActivity implements View.OnC
     private void getBasicData() {
         // Reads the user cached under "userInfo"; if none is cached, the count keeps whatever text
         // it already had.
-        ShopUser shopUserCache = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser shopUserCache = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         if (shopUserCache != null) {
 
             balanceBinding.tvIntegralCount.setText(shopUserCache.bonus + "");

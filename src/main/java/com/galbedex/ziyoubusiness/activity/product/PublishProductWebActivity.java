@@ -79,7 +79,7 @@ public class PublishProductWebActivity extends BaseNetActivity {
 
     @JavascriptInterface
     public void web_APP_getUserInfo() {
-        ShopUser userInfo = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+        ShopUser userInfo = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
         // Passed as one string argument, as AgentWeb's quickCallJs does in PublishWebActivity.
         String script = "getAPPuserInfo(" + JSONObject.quote(GsonHelper.toJson(userInfo)) + ")";
         runOnUiThread(() -> binding.webview.evaluateJavascript(script, null));

@@ -234,7 +234,7 @@ public class PublishWebActivity extends BaseNetActivity {
                 super.run();
 
                 if (mAgentWeb != null) {
-                    ShopUser userInfo = (ShopUser) SpUtil.getInstance().getModel("userInfo", ShopUser.class);
+                    ShopUser userInfo = SpUtil.getInstance().getModel("userInfo", ShopUser.class);
                     String s = GsonHelper.toJson(userInfo);
                     mAgentWeb.getJsAccessEntrace().quickCallJs("getAPPuserInfo", s);
                 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -334,12 +333,12 @@ public class PreOrderFragment extends BaseFragment implements IBaseAllStatusHttp
     private void showCancleOrderDialog(int position) {
 
         TextInfo buttonNegativeTextInfo = new TextInfo();
-        buttonNegativeTextInfo.setFontColor(((FragmentActivity) Objects.requireNonNull(
-                getActivity())).getResources()
+        buttonNegativeTextInfo.setFontColor(Objects.requireNonNull(
+                getActivity()).getResources()
                 .getColor(R.color.black_333));
         TextInfo buttonPositiveTextInfo = new TextInfo();
-        buttonPositiveTextInfo.setFontColor(((FragmentActivity) Objects.requireNonNull(
-                getActivity())).getResources()
+        buttonPositiveTextInfo.setFontColor(Objects.requireNonNull(
+                getActivity()).getResources()
                 .getColor(R.color.red_FF3B30));
         // The cast requires the host activity to be an OrderCenterActivity.
         MessageDialog.show((OrderCenterActivity) getActivity(), "取消订单",
