@@ -602,7 +602,6 @@ final class OrderApi implements Api {
     }
 
     private Object inShopInfo(Req q) {
-        Db.Order o = own(q, q.s("orderNo"));
-        return inShopRow(q.db, o);
+        return inShopRow(q.db, own(q, q.s("orderNo")));
     }
 }

@@ -66,8 +66,7 @@ final class ShopApi implements Api {
 
     private Object shopInfo(Req q) {
         Db.Shop s = q.shop();
-        Db.Account owner = q.account;
-        JsonObject app = AuthApi.detail(owner);
+        JsonObject app = AuthApi.detail(q.account);
         JsonObject identity = app != null && app.has("identity") ? app.getAsJsonObject("identity") : new JsonObject();
         return Json.obj("tenantCode", s.tenantCode, "tenantName", s.tenantName, "shopId", s.id,
                 "shopName", s.name, "branchId", s.branchId, "branchName", s.branchName,

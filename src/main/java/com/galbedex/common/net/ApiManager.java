@@ -425,8 +425,7 @@ public class ApiManager {
      */
     public static Map<String, String> getHeaders() {
         // Returns a new empty map on every call, so @HeaderMap adds no headers.
-        Map<String, String> headers = new HashMap<>();
-        return headers;
+        return new HashMap<>();
     }
 
     /**
@@ -670,8 +669,7 @@ public class ApiManager {
      */
     public static MultipartBody.Part filesToMultipartBodyParts(String key, File file) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData(key, file.getName(), requestBody);
-        return part;
+        return MultipartBody.Part.createFormData(key, file.getName(), requestBody);
     }
 
     /**

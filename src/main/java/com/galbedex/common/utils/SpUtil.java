@@ -224,7 +224,6 @@ public class SpUtil {
     public <T> T getModel(String key, Class<T> clazz, String... defValue) {
         String defData = defValue == null ? null : defValue != null && defValue.length > 0 ? defValue[0] : "";
         String data = mSharedPreferences.getString(key, defData);
-        T model = GsonHelper.fromJson(data, clazz);
-        return model;
+        return GsonHelper.fromJson(data, clazz);
     }
 }

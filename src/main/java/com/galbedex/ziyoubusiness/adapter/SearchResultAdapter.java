@@ -35,8 +35,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultHolder
     @Override
     public SearchResultHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.holder_search_result, parent, false);
-        SearchResultHolder searchResultHolder = new SearchResultHolder(view);
-        return searchResultHolder;
+        return new SearchResultHolder(view);
     }
 
     @Override

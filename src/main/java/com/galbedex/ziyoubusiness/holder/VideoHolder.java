@@ -15,8 +15,6 @@ import com.galbedex.ziyoubusiness.activity.video.MediaPlayActivity;
 import com.galbedex.ziyoubusiness.activity.video.VideoListActivity;
 import com.galbedex.ziyoubusiness.databinding.HolderVideoListBinding;
 
-import java.util.Date;
-
 public class VideoHolder extends CommonViewHolder<ResponseVideoBean.VideoBean> {
     private HolderVideoListBinding binding;
 
@@ -73,7 +71,6 @@ public class VideoHolder extends CommonViewHolder<ResponseVideoBean.VideoBean> {
             binding.tvVideoCreateTime.setText(hm);
         }else {
             if (TimeUtils.isYear(data.createdTimestamp)){
-                Date date = new Date(data.createdTimestamp);
                 String td = TimeUtils.millis2String(data.createdTimestamp, TimeUtils.DEFAULT_FORMAT_SIMPLE_RECORD1);
                 binding.tvVideoCreateTime.setText(td);
             }else {

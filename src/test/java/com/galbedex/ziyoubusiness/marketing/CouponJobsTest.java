@@ -57,8 +57,7 @@ public class CouponJobsTest {
 
     private CouponManagerActivity reopenCoupons() {
         Activity market = TestApp.homeGrid(main, Market.MARKETING);
-        Activity coupons = Market.tapOpen(ActivityMarketCreateBinding.bind(TestApp.content(market)).rlCoupon);
-        return (CouponManagerActivity) coupons;
+        return (CouponManagerActivity) Market.tapOpen(ActivityMarketCreateBinding.bind(TestApp.content(market)).rlCoupon);
     }
 
     /** The list of a tab (0 未开始, 1 可使用, 2 已过期/禁用), after tapping the tab. */

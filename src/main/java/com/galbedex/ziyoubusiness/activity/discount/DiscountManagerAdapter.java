@@ -133,7 +133,6 @@ public class DiscountManagerAdapter extends BaseTabAdapter {
      * Throws IndexOutOfBoundsException for a status outside 0 to titles.length - 1.
      */
     public DiscountListFragment getFragment(int status) {
-        DiscountListFragment fragment = (DiscountListFragment) fragments.get(status);
-        return fragment;
+        return (DiscountListFragment) fragments.get(status);
     }
 }

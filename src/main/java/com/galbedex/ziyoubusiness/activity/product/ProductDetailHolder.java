@@ -18,8 +18,7 @@ public class ProductDetailHolder extends CommonViewHolder<String> {
     public static CommonViewHolder.ViewHolderCreator HOLDER_CREATOR = new CommonViewHolder.ViewHolderCreator<ProductDetailHolder>() {
         @Override
         public ProductDetailHolder createByViewGroupAndType(ViewGroup viewGroup, int itemType) {
-            ProductDetailHolder customHolder = new ProductDetailHolder(viewGroup.getContext(), viewGroup);
-            return customHolder;
+            return new ProductDetailHolder(viewGroup.getContext(), viewGroup);
         }
 
         @Override

@@ -16,8 +16,7 @@ public class ProductHolder extends CommonViewHolder<Object> {
         @Override
         public ProductHolder createByViewGroupAndType(ViewGroup viewGroup, int itemType) {
             // The creator passes R.layout.holder_product and ignores itemType.
-            ProductHolder customHolder = new ProductHolder(viewGroup.getContext(), viewGroup, R.layout.holder_product);
-            return customHolder;
+            return new ProductHolder(viewGroup.getContext(), viewGroup, R.layout.holder_product);
         }
 
         @Override

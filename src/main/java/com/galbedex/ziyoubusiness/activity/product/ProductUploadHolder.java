@@ -18,8 +18,7 @@ public class ProductUploadHolder extends CommonViewHolder<String> {
     public static CommonViewHolder.ViewHolderCreator HOLDER_CREATOR = new CommonViewHolder.ViewHolderCreator<ProductUploadHolder>() {
         @Override
         public ProductUploadHolder createByViewGroupAndType(ViewGroup viewGroup, int itemType) {
-            ProductUploadHolder customHolder = new ProductUploadHolder(viewGroup.getContext(), viewGroup);
-            return customHolder;
+            return new ProductUploadHolder(viewGroup.getContext(), viewGroup);
         }
 
         @Override
