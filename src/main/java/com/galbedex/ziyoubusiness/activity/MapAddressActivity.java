@@ -234,7 +234,7 @@ public class MapAddressActivity extends BaseNetActivity implements LocationSourc
     }
 
     Inputtips.InputtipsListener inputtipsListener = (tipList, rCode) -> {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             // A successful but empty tip list only shows a toast. The previous tips stay on screen
             // and stay clickable.
             if (tipList.size() == 0) {
@@ -596,7 +596,7 @@ public class MapAddressActivity extends BaseNetActivity implements LocationSourc
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                 result = regeocodeResult;

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
@@ -132,7 +133,7 @@ public class ShopAuthActivity extends BaseNetActivity implements View.OnClickLis
 
                 // 1000 is the AMap success code. Only on success with at least one match is the
                 // first match's point stored and the submission sent.
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (result != null && result.getGeocodeAddressList() != null && result.getGeocodeAddressList().size() > 0) {
                         GeocodeAddress address = result.getGeocodeAddressList().get(0);
                         latLonPoint = address.getLatLonPoint();

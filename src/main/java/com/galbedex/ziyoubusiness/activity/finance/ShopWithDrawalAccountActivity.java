@@ -38,7 +38,7 @@ public class ShopWithDrawalAccountActivity extends BaseNetActivity {
         toolbarBinding.tvTitle.setText("老账户");
         toolbarBinding.ivBack.setOnClickListener(view -> finish());
         binding.tvPaymentAccount.setOnClickListener(view -> {
-            RouteUtil.forwardShopWithdrwalBindAccount(this, 999);
+            RouteUtil.forwardShopWithdrwalBindAccount(this, ShopAccountActivity.REQUEST_SHOP_ACCOUNT_CODE);
         });
         binding.tvIntegralAccount.setOnClickListener(view -> {
             RouteUtil.forwardIntegralAccount();
@@ -160,9 +160,9 @@ public class ShopWithDrawalAccountActivity extends BaseNetActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 999 matches the one passed when opening the bind-account page from the
-        // payment-account row.
-        if (Activity.RESULT_OK == resultCode && requestCode == 999) {
+        // The request code ShopAccountActivity.REQUEST_SHOP_ACCOUNT_CODE matches the one passed when
+        // opening the bind-account page from the payment-account row.
+        if (Activity.RESULT_OK == resultCode && requestCode == ShopAccountActivity.REQUEST_SHOP_ACCOUNT_CODE) {
             ResponseBindAccount.Data data1 = (ResponseBindAccount.Data) data.getSerializableExtra("PASS_DATA");
             String account = data1.account;
             // This uses the same masking rule as the server-loaded account: the first three

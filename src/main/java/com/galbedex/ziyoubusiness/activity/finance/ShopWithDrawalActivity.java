@@ -147,14 +147,14 @@ public class ShopWithDrawalActivity extends BaseNetActivity implements View.OnCl
         else if (view.getId() == R.id.btn_with_drawal)
             apply();
         else if (view.getId() == R.id.tv_pay_account)
-            RouteUtil.forwardShopWithdrwalBindAccount(this, 999);
+            RouteUtil.forwardShopWithdrwalBindAccount(this, ShopAccountActivity.REQUEST_SHOP_ACCOUNT_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 999 matches the bind-account launch in onClick.
-        if (Activity.RESULT_OK == resultCode && requestCode == 999) {
+        // The request code ShopAccountActivity.REQUEST_SHOP_ACCOUNT_CODE matches the bind-account launch in onClick.
+        if (Activity.RESULT_OK == resultCode && requestCode == ShopAccountActivity.REQUEST_SHOP_ACCOUNT_CODE) {
             ResponseBindAccount.Data data1 = (ResponseBindAccount.Data) data.getSerializableExtra("PASS_DATA");
             activityWithDrawalBinding.tvPayAccount.setText(data1.account);
             // The new account is also stored on basicInfo, so it stays in step with what the
