@@ -273,9 +273,9 @@ public class MainActivity extends BaseNetActivity implements View.OnClickListene
      * @param content
      */
     public void updateVersion(String version, boolean isForce, String url, String content) {
-        long cl = DeviceInformation.checkVersion(version);
+        long serverVersion = DeviceInformation.checkVersion(version);
         long currentVersion = DeviceInformation.checkVersion(Utils.getVersion());
-        if (cl > currentVersion) {
+        if (serverVersion > currentVersion) {
             UpdateConfig updateConfig = new UpdateConfig();
             updateConfig.setNotifyImgRes(R.mipmap.ic_ziyou_business);
             updateConfig.setForce(isForce);

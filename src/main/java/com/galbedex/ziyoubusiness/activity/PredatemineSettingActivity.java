@@ -200,11 +200,11 @@ public class PredatemineSettingActivity extends BaseNetActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String
-                        tx = firstLevelList.get(options1).title
+                        supportTimeText = firstLevelList.get(options1).title
                         + ","
                         + options2Items.get(options1).get(options2).title;
-                Toast.makeText(PredatemineSettingActivity.this, tx, Toast.LENGTH_SHORT).show();
-                binding.tvPredatemineSupportTime.setText(tx);
+                Toast.makeText(PredatemineSettingActivity.this, supportTimeText, Toast.LENGTH_SHORT).show();
+                binding.tvPredatemineSupportTime.setText(supportTimeText);
                 // These hold the list's own row objects, not copies.
                 firstDay = firstLevelList.get(options1);
                 secondDay = options2Items.get(options1).get(options2);

@@ -507,13 +507,13 @@ public class OrderAdapter extends MultiTypeViewBaseAdapter<ResponseOrders.Data.R
         public void onClick(View v) {
             // The status position is read from the record when the tap happens. The action code
             // and adapter position were fixed at bind time.
-            int type1 = dataBean.orderStatusPosition;
+            int statusPosition = dataBean.orderStatusPosition;
             if (context instanceof AllOrderActivity) {
-                ((AllOrderActivity) context).operationOrder(type1, type, position);
+                ((AllOrderActivity) context).operationOrder(statusPosition, type, position);
             } else if (context instanceof ToshopOrderSearchActivity) {
                 ((ToshopOrderSearchActivity) context).operationOrder(type, position);
             } else {
-                ((OrderCenterActivity) context).operationOrder(type1, type, position, orderType);
+                ((OrderCenterActivity) context).operationOrder(statusPosition, type, position, orderType);
             }
         }
     }

@@ -39,8 +39,8 @@ public class RefundAndAfterSasleHolder extends CommonViewHolder<ResponseRefundAn
         super(itemView, isViewHolder);
     }
     @Override
-    public void bindData(ResponseRefundAndAfterSale.Data.Records Hobj, int position) {
-        showUi(Hobj, position);
+    public void bindData(ResponseRefundAndAfterSale.Data.Records data, int position) {
+        showUi(data, position);
     }
 
     /**

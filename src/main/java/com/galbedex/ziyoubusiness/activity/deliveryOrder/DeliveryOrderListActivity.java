@@ -117,9 +117,9 @@ public class DeliveryOrderListActivity extends BaseNetActivity implements View.O
     }
 
     // 操作fragment
-    public void operationOrder(int position, int howType, int index){
-        // position is a tab index into fragments; the element is cast before the call.
-        DeliveryOrderFragment deliveryOrderFragment = (DeliveryOrderFragment) fragments.get(position);
-        deliveryOrderFragment.operationOrder(howType,index);
+    public void operationOrder(int tabIndex, int operation, int itemPosition){
+        // tabIndex is an index into fragments; the element is cast before the call.
+        DeliveryOrderFragment deliveryOrderFragment = (DeliveryOrderFragment) fragments.get(tabIndex);
+        deliveryOrderFragment.operationOrder(operation,itemPosition);
     }
 }

@@ -146,12 +146,12 @@ public class OrderCenterActivity extends BaseNetActivity {
 
 
     // 按订单类型交给对应的列表处理：0为正常订单  1为预定单
-    public void operationOrder(int position, int position2, int index, int type) {
+    public void operationOrder(int tabIndex, int operation, int itemPosition, int orderType) {
         // Any other type is ignored.
-        if (type == 0){
-            orderListFragment.operationOrder(position,position2,index);
-        }else if (type == 1){
-            preOrderListFragment.operationOrder(position,position2,index);
+        if (orderType == 0){
+            orderListFragment.operationOrder(tabIndex,operation,itemPosition);
+        }else if (orderType == 1){
+            preOrderListFragment.operationOrder(tabIndex,operation,itemPosition);
         }
     }
 }

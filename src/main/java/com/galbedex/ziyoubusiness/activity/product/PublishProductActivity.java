@@ -276,16 +276,16 @@ public class PublishProductActivity extends BaseNetActivity implements View.OnCl
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            String nnString = publishProductBinding.etProductMoney.getText().toString().trim();
-            if (!TextUtils.isEmpty(nnString)) {
-                if (nnString.contains(".")) {
+            String priceText = publishProductBinding.etProductMoney.getText().toString().trim();
+            if (!TextUtils.isEmpty(priceText)) {
+                if (priceText.contains(".")) {
                     // Keeps at most two digits after the first dot. For "12.345", the dot is at 2,
-                    // so aa is 5 and the text becomes "12.34".
-                    int aa = nnString.indexOf(".") + 3;
-                    if (aa < nnString.length()) {
-                        String newStr = nnString.substring(0, aa);
-                        // setText fires this watcher again. On that pass the length equals aa, so
-                        // nothing changes and the recursion stops.
+                    // so cutIndex is 5 and the text becomes "12.34".
+                    int cutIndex = priceText.indexOf(".") + 3;
+                    if (cutIndex < priceText.length()) {
+                        String newStr = priceText.substring(0, cutIndex);
+                        // setText fires this watcher again. On that pass the length equals cutIndex,
+                        // so nothing changes and the recursion stops.
                         publishProductBinding.etProductMoney.setText(newStr);
                         // Puts the cursor back at the end, because setText would otherwise reset
                         // it.

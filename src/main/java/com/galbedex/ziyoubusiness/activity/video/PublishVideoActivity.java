@@ -220,16 +220,16 @@ public class PublishVideoActivity extends BaseNetActivity implements AMapLocatio
     }
 
     private void confirmUploadVideo(RequestCreateVideo createVideo) {
-        TextInfo t1 = new TextInfo()
+        TextInfo titleTextInfo = new TextInfo()
                 .setBold(true)
                 .setFontColor(ContextCompat.getColor(PublishVideoActivity.this, R.color.black_333))
                 .setFontSize(18)
                 .setGravity(Gravity.CENTER);
-        TextInfo t2 = new TextInfo()
+        TextInfo messageTextInfo = new TextInfo()
                 .setFontColor(ContextCompat.getColor(PublishVideoActivity.this, R.color.black_333))
                 .setFontSize(15)
                 .setGravity(Gravity.CENTER);
-        TextInfo t3 = new TextInfo()
+        TextInfo buttonTextInfo = new TextInfo()
                 .setFontColor(ContextCompat.getColor(PublishVideoActivity.this, R.color.black_333))
                 .setFontSize(18);
 
@@ -249,10 +249,10 @@ public class PublishVideoActivity extends BaseNetActivity implements AMapLocatio
                 }).setCancelButton((baseDialog, view) -> {
             baseDialog.doDismiss();
             return false;
-        }).setButtonTextInfo(t3)
+        }).setButtonTextInfo(buttonTextInfo)
                 .setButtonPositiveTextInfo(okInfo)
-                .setTitleTextInfo(t1)
-                .setMessageTextInfo(t2);
+                .setTitleTextInfo(titleTextInfo)
+                .setMessageTextInfo(messageTextInfo);
 
     }
 
@@ -304,16 +304,16 @@ public class PublishVideoActivity extends BaseNetActivity implements AMapLocatio
     }
 
     private void alertSuccessDialog() {
-        TextInfo t1 = new TextInfo()
+        TextInfo titleTextInfo = new TextInfo()
                 .setBold(true)
                 .setFontColor(ContextCompat.getColor(PublishVideoActivity.this, R.color.black_333))
                 .setFontSize(18)
                 .setGravity(Gravity.CENTER);
-        TextInfo t2 = new TextInfo()
+        TextInfo messageTextInfo = new TextInfo()
                 .setFontColor(ContextCompat.getColor(PublishVideoActivity.this, R.color.black_333))
                 .setFontSize(15)
                 .setGravity(Gravity.CENTER);
-        TextInfo t3 = new TextInfo()
+        TextInfo buttonTextInfo = new TextInfo()
                 .setFontColor(ContextCompat.getColor(PublishVideoActivity.this, R.color.blue_5756e8))
                 .setFontSize(18);
         MessageDialog.show(PublishVideoActivity.this,
@@ -328,9 +328,9 @@ public class PublishVideoActivity extends BaseNetActivity implements AMapLocatio
                         return false;
                     }
                 })
-                .setButtonPositiveTextInfo(t3)
-                .setTitleTextInfo(t1)
-                .setMessageTextInfo(t2).setCancelable(false);
+                .setButtonPositiveTextInfo(buttonTextInfo)
+                .setTitleTextInfo(titleTextInfo)
+                .setMessageTextInfo(messageTextInfo).setCancelable(false);
     }
 
 

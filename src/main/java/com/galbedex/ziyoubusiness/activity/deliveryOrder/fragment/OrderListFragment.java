@@ -374,9 +374,9 @@ public class OrderListFragment extends androidx.fragment.app.Fragment {
     }
 
     // 操作fragment
-    public void operationOrder(int position, int type, int howType){
-        // position is a tab index into fragments.
-        DeliveryOrderFragment deliveryOrderFragment = fragments.get(position);
-        deliveryOrderFragment.operationOrder(type,howType);
+    public void operationOrder(int tabIndex, int operation, int itemPosition){
+        // tabIndex is an index into fragments.
+        DeliveryOrderFragment deliveryOrderFragment = fragments.get(tabIndex);
+        deliveryOrderFragment.operationOrder(operation,itemPosition);
     }
 }
