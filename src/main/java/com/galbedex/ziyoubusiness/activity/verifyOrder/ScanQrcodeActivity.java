@@ -92,7 +92,7 @@ public class ScanQrcodeActivity extends AppCompatActivity implements ZXingScanne
         }, 2000);
     }
 
-    private ResponseVerifyCode parseVerifyCode(String code) {
+    static ResponseVerifyCode parseVerifyCode(String code) {
         try {
             return new Gson().fromJson(code, ResponseVerifyCode.class);
         } catch (JsonParseException e) {

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.galbedex.common.net.ApiManager;
 import com.galbedex.common.net.base.BaseNetActivity;
 import com.galbedex.common.net.callback.IBaseHttpCallBack;
@@ -147,12 +145,7 @@ public class VerifyQrcodeActivity extends BaseNetActivity implements View.OnClic
                     code=data.getStringExtra("code");
                     // The scanned text must be JSON with a verificationCode list. It is joined
                     // into the field with commas, the same way as in onCreate.
-                    ResponseVerifyCode scanned;
-                    try {
-                        scanned=new Gson().fromJson(code,ResponseVerifyCode.class);
-                    } catch (JsonParseException e) {
-                        scanned=null;
-                    }
+                    ResponseVerifyCode scanned=ScanQrcodeActivity.parseVerifyCode(code);
                     if (scanned==null||scanned.verificationCode==null){
                         Toast.makeText(this,"无法识别的核销码",Toast.LENGTH_SHORT).show();
                         break;
