@@ -461,9 +461,8 @@ public class ApiManager {
                     @Override
                     public BaseNetModel apply(@io.reactivex.annotations.NonNull ResponseBody responseBody) throws IOException {
                         // If string() throws, the IOException is rethrown and goes to the error
-                        // consumer below. A
-                        // JsonSyntaxException from parseData is not caught here and takes the same
-                        // path.
+                        // consumer below. A JsonSyntaxException from parseData is not caught here
+                        // and takes the same path.
                         BaseNetModel model = null;
                         try {
                             String responseString = responseBody.string();

@@ -52,16 +52,16 @@ public class TextUtil {
         if (textWidth <= width) {
             return new String[]{content};
         }
-        int start = 0, end = 1, i = 0;
+        int start = 0, end = 1;
         float lineWidth;
         ArrayList<String> lines = new ArrayList<String>();
         while (start < length) {
             lineWidth = p.measureText(content, start, end);
             if (lineWidth > width && end - 1 > start) {
-                lines.add((String) content.subSequence(start, end - 1));//i++不能丢，后面换行的时候需要
+                lines.add((String) content.subSequence(start, end - 1));
                 start = end - 1;
             }
-            // The remaining tail goes into the current slot and ends the loop.
+            // The remaining tail becomes the last line and ends the loop.
             if (end == length) {
                 lines.add((String) content.subSequence(start, end));
                 break;

@@ -38,7 +38,6 @@ public class CouponListFragment extends BaseFragment {
      */
 
     private FragmentCouponManagerBinding binding;
-    private CouponManagerActivity.CouponTabBean couponTabBean;
     private int type;
     private CommonListAdapter commonListAdapter;
     private int size = 20;
@@ -53,7 +52,6 @@ public class CouponListFragment extends BaseFragment {
     }
 
     public CouponListFragment(CouponManagerActivity.CouponTabBean couponTabBean) {
-        this.couponTabBean = couponTabBean;
         Bundle args = new Bundle();
         args.putInt("type", couponTabBean.type);
         setArguments(args);

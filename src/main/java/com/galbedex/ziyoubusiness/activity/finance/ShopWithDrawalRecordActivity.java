@@ -127,10 +127,8 @@ public class ShopWithDrawalRecordActivity extends BaseNetActivity implements IBa
             }
             if (records.size() == 0) {
                 withdrawalRecordBinding.multipleLayout.showEmptyView();
-                closeRefresh();
-            } else {
-                closeRefresh();
             }
+            closeRefresh();
         }
     }
 

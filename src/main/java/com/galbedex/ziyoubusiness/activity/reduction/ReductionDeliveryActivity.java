@@ -84,7 +84,6 @@ public class ReductionDeliveryActivity extends BaseNetActivity {
     }
 
     public void refresh(int status, int position) {
-        List<Fragment> fragments = this.fragments;
         // The pre-built list must hold exactly the three tab fragments in status order.
         // Otherwise the refresh is silently skipped.
         if (fragments == null || fragments.size() != 3) {
