@@ -353,8 +353,8 @@ final class OrderApi implements Api {
         return Json.obj(
                 "couponDetail", o.discountAmount > 0 ? Json.obj("userType", 2, "total", Json.money(o.discountAmount),
                         "platform", "0.00", "merchant", Json.money(o.discountAmount)) : null,
-                "deliveryFeeDetail", o.merchantDeliveryFee > 0 ? Json.obj("userType", 2,
-                        "total", Json.money(o.merchantDeliveryFee), "platform", "0.00", "merchant", o.merchantDeliveryFee) : null,
+                "deliveryFeeDetail", Json.obj("userType", 2, "total", Json.money(o.merchantDeliveryFee), "platform", "0.00",
+                        "merchant", o.merchantDeliveryFee > 0 ? (Object) o.merchantDeliveryFee : ""),
                 "activeAmount", Json.money(o.activityAmount),
                 "merchantTotal", Json.money(o.discountAmount + o.merchantDeliveryFee + o.activityAmount),
                 "activeProducts", Json.arr(products));

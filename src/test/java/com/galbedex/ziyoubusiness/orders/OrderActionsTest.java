@@ -210,6 +210,15 @@ public class OrderActionsTest {
         String sheet = TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         // shop coupon 3.00, delivery fee share 2.0, the shop bears 5.00 in all
         assertEquals("\n¥3.00\n¥2.0\n关闭\n¥5.00\n", sheet);
+
+        // no delivery fee share: the server sends it empty, as in its sample, and the sheet still fills
+        DeliveryOrderListFragmentBinding all = OrderCenterTest.tab(list, 0);
+        Flow.loadAll(all);
+        TestApp.click(HolderDeliveryOrderBinding.bind(TestApp.row(all.recyclerview, rowOf(all.recyclerview, "10010004"))).llDelivery);
+        TestApp.click(detail(TestApp.next()).tvDiscountPrice);
+        // activity discount 3.00 on 鸡腿饭套餐, borne by the shop: 3.00 in all
+        assertEquals("\n¥3.00\n鸡腿饭...商家承担¥3.0\n关闭\n¥3.00\n",
+                TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.galbedex.common.net.callback.IBaseHttpCallBack;
 import com.galbedex.common.net.model.BaseNetModel;
 import com.galbedex.common.net.model.response.CouponDiscountBean;
 import com.galbedex.common.net.model.response.ResponseOrderInfo;
+import com.galbedex.common.utils.BigDecimalUtils;
 import com.galbedex.common.utils.HttpManager;
 import com.galbedex.common.utils.PhoneUtil;
 import com.galbedex.common.utils.RouteUtil;
@@ -393,7 +394,8 @@ public class DeliveryOrderDetailActivity extends BaseNetActivity implements View
                 if (couponDiscountBean != null) {
                     // The delivery-fee row appears only when the merchant's share of the delivery
                     // fee is positive.
-                    if (couponDiscountBean.deliveryFeeDetail != null && couponDiscountBean.deliveryFeeDetail.merchant > 0) {
+                    if (couponDiscountBean.deliveryFeeDetail != null && !TextUtils.isEmpty(couponDiscountBean.deliveryFeeDetail.merchant)
+                            && BigDecimalUtils.compare(couponDiscountBean.deliveryFeeDetail.merchant, "0")) {
                         discountInfoBinding.rlDeliveryFee.setVisibility(View.VISIBLE);
                         discountInfoBinding.tvDeliveryPrice.setText("¥" + couponDiscountBean.deliveryFeeDetail.merchant);
                     } else {

@@ -66,9 +66,10 @@ public class CouponDiscountBean {
         public String total;
         public String platform;
         /**
-         * A double, unlike total and platform beside it, so a missing value reads 0.0.
+         * Text like total and platform beside it; the sample sends an empty string when the shop
+         * bears no delivery fee.
          */
-        public double merchant;
+        public String merchant;
     }
 
     public static class ActiveProductsDiscountBean {
