@@ -83,6 +83,7 @@ public class ExpressNoDialog extends Dialog{
         tvConfirm = findViewById(R.id.tv_confirm);
         etCommpanySelect = findViewById(R.id.et_express_company_select);//快递公司选择
         etExpressFill = findViewById(R.id.et_expressno_fill);//快递号填入
+        tvProgress = findViewById(R.id.tv_progress);
 
         tvConfirm.setOnClickListener(v -> {
             // The dialog is dismissed before the listener runs, so the listener sees it already

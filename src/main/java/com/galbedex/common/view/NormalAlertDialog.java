@@ -2,17 +2,15 @@ package com.galbedex.common.view;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galbedex.common.R;
 
 /**
  * Title, message and confirm/cancel buttons, on the dialog_normal_alert layout (its list is
- * hidden; the message line is added under the title).
+ * hidden).
  */
 public class NormalAlertDialog extends Dialog {
 
@@ -32,14 +30,7 @@ public class NormalAlertDialog extends Dialog {
         if (list != null) {
             list.setVisibility(View.GONE);
         }
-        tvMessage = new TextView(context);
-        tvMessage.setTextColor(Color.parseColor("#666666"));
-        tvMessage.setGravity(android.view.Gravity.CENTER);
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        tvMessage.setPadding(pad, pad / 2, pad, pad / 2);
-        ViewGroup titleParent = (ViewGroup) tvTitle.getParent();
-        titleParent.addView(tvMessage, titleParent.indexOfChild(tvTitle) + 1,
-                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        tvMessage = findViewById(R.id.tv_alert_message);
 
         tvConfirm.setOnClickListener(v -> {
             dismiss();

@@ -62,6 +62,7 @@ public class SelectDeliveryDialog extends Dialog {
 
     private void initView() {
         tvDialogTitle = findViewById(R.id.tv_alert_title);
+        tvDialogMessage = findViewById(R.id.tv_alert_message);
         recyclerView = findViewById(R.id.recyclerview);
         tvCancel = findViewById(R.id.tv_cancel);
         tvConfirm = findViewById(R.id.tv_confirm);
