@@ -96,9 +96,9 @@ public class CashOutListActivity extends BaseNetActivity{
         }
         // 说明不需要再加载了，也要finish相关控件
         if (isSilence) {
-            // With 37 rows, 37/10 is 3. Load-more returns without a request once offset is 4 or
-            // more, after closing the footer spinner.
-            if (offset > totalNum / pageSize) {
+            // With 37 rows, pages 0 to 3 cover them all. Load-more returns without a request once
+            // offset is 4 or more, after closing the footer spinner; with 20 rows, once it is 2.
+            if (offset * pageSize >= totalNum) {
                 if (binding.smartRefreshLayout != null) {
                     if (binding.smartRefreshLayout.isLoading()) {
                         binding.smartRefreshLayout.finishLoadMore();
@@ -117,8 +117,8 @@ public class CashOutListActivity extends BaseNetActivity{
             public void onSuccess(String code, BaseNetModel json) {
                 // 接下来判断结果
                 List<ResponseCashOutList> withdrawCashList = (List<ResponseCashOutList>) json.getData();
-                // A null or empty page leaves the list, totalNum and offset as they were, and
-                // only closes the spinners.
+                // A null or empty page leaves totalNum and offset as they were, and closes the
+                // spinners. On a refresh it also clears the list and shows the empty view.
                 if (withdrawCashList != null && withdrawCashList.size() > 0) {
                     // A count that is not numeric makes parseInt throw NumberFormatException.
                     totalNum = Integer.parseInt(json.getCount());
@@ -163,6 +163,11 @@ public class CashOutListActivity extends BaseNetActivity{
                         }
                     }
                 } else {
+                    if (isPullDown) {
+                        commonListAdapter.setDataList(null);
+                        commonListAdapter.notifyDataSetChanged();
+                        binding.multipleLayout.showEmptyView();
+                    }
                     if (binding.smartRefreshLayout.isRefreshing()) {
                         binding.smartRefreshLayout.finishRefresh();
                     }
