@@ -817,6 +817,12 @@ public class ShopAuthActivity extends BaseNetActivity implements View.OnClickLis
         }
         request.businessLicenseId = business_license_path_id;
 
+        if (business_bank_path_id == -1) {
+            ToastUtil.show("请先上传银行卡照片");
+            return;
+        }
+        request.bankCardId = (int) business_bank_path_id;
+
 
 
 
