@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -50,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -307,6 +309,10 @@ public class CertificationJobsTest {
         ViewEquipmentMedicinalBinding equipment = ViewEquipmentMedicinalBinding.bind(root.findViewById(R.id.ll_equipment_licence));
         ViewSecondEquipmentLincenceBinding second = ViewSecondEquipmentLincenceBinding.bind(root.findViewById(R.id.ll_second_equipment_licence));
         ViewPharmacistLicenceBinding pharmacist = ViewPharmacistLicenceBinding.bind(root.findViewById(R.id.ll_phurmacist_licence));
+        // an empty form is refused, with no spinner left open
+        TestApp.click(ActivityAuthMedicinalBinding.bind(root).tvFillFinish);
+        assertEquals("请先上传药品经营许可证图片！", TestApp.toast());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
 
         TestApp.click(drug.llCarama);
         Certify.pickPicture(medicinal, "drug");

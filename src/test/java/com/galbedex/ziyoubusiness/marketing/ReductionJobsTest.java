@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Delivery-fee reductions: tabs, create, edit, stop, and the rules of the form. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +171,8 @@ public class ReductionJobsTest {
         Market.pickDate(21, 23, 0);
         TestApp.click(f.tvSaveDiscount);
         assertEquals("请输入减免金额", TestApp.toast());
+        // a refused form leaves no spinner open
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         // a new start clears the end
         TestApp.click(f.tvDiscountStartTime);
         Market.pickDate(22, 0, 0);

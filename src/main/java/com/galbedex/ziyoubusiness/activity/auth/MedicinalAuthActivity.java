@@ -217,7 +217,6 @@ public class MedicinalAuthActivity extends BaseNetActivity {
      */
 
     private void submitAuth(){
-        showDialog("正在提交……");
         RequestLssaAuth requestLssaAuth = new RequestLssaAuth();
         // Every request built on this screen uses shopType 2.
         requestLssaAuth.shopType = 2;
@@ -348,6 +347,7 @@ public class MedicinalAuthActivity extends BaseNetActivity {
         drugCredential.pharmacistLicenseTime = pharmacistLicenceBinding.tvPharmacistLicenceTime.getText().toString().trim();
 
         requestLssaAuth.drugCredential = drugCredential;
+        showDialog("正在提交……");
 
         // flag 0 sends a new application. On success it returns RESULT_OK and then opens the
         // submit-success page. Any other flag sends an update that only finishes, with no result

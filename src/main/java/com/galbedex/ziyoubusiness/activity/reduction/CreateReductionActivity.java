@@ -97,7 +97,6 @@ public class CreateReductionActivity extends BaseNetActivity {
     }
 
     private void submit(int status) {
-        showDialog();
         // When nothing was loaded, a fresh bean is built. Its id stays empty, so the request below
         // becomes a create.
         if (reductionBean == null) {
@@ -135,6 +134,7 @@ public class CreateReductionActivity extends BaseNetActivity {
 
         // 1 when the bean already has an id (update), 0 for a new activity.
         int post = !TextUtils.isEmpty(reductionBean.id) ? 1 : 0;
+        showDialog();
         HttpManager.updateReduction(post, reductionBean, new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String result, BaseNetModel netModel) {
