@@ -161,11 +161,21 @@ final class ProductApi implements Api {
         return Json.page(rows, q.i("current", 1), q.i("size", 20));
     }
 
+    /** The shop's goods with their live campaign values; with a code, only that activity's goods and values. */
     private Object activityPage(Req q) {
         Db.Shop shop = q.shop();
+        String code = q.s("code");
         List<JsonObject> rows = new ArrayList<>();
         for (Product p : of(q.db, shop.id)) {
-            rows.add(activityRow(q.db, p));
+            if (code == null) {
+                rows.add(activityRow(q.db, p));
+                continue;
+            }
+            for (MarketingApi.Discount d : MarketingApi.state(q.db).discounts) {
+                if (d.code.equals(code) && d.item(p.id) != null) {
+                    rows.add(campaignFields(row(q.db, p), d, d.item(p.id)));
+                }
+            }
         }
         return Json.page(rows, q.i("current", 1), q.i("size", 20));
     }

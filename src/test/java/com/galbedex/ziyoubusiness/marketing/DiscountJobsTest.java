@@ -140,7 +140,9 @@ public class DiscountJobsTest {
         Activity goods = TestApp.next();
         assertEquals(DiscountGoodsActivity.class, goods.getClass());
         RecyclerView rows = ActivityDiscountGoodsListBinding.bind(TestApp.content(goods)).rcSelectGoods;
-        assertTrue(TestApp.texts(TestApp.rowWith(rows, "酸菜鱼")).contains("30.4"));
+        // only this activity's goods, at its prices
+        assertEquals(2, TestApp.count(rows));
+        assertTrue(TestApp.texts(TestApp.rowWith(rows, "黄焖鸡米饭")).contains("19.8"));
 
         // opened again: the stopped one is with the ended ones
         discounts = openDiscounts();
@@ -172,6 +174,15 @@ public class DiscountJobsTest {
         type(noodles.etActivityStocks, "40");
         type(noodles.etActivityPrice, "15");
         assertEquals("8.33", noodles.etActivityDiscount.getText().toString());
+        // cola's row view rebound to the noodles (as on scrolling) and back keeps cola's discount
+        RecyclerView goods = ActivityDiscountEditBinding.bind(TestApp.content(edit)).rcDiscountItem;
+        RecyclerView.ViewHolder colaRow = goods.getChildViewHolder(cola.getRoot());
+        int colaAt = colaRow.getAdapterPosition();
+        int noodlesAt = goods.getChildAdapterPosition(noodles.getRoot());
+        RecyclerView.Adapter adapter = goods.getAdapter();
+        adapter.bindViewHolder(colaRow, noodlesAt);
+        adapter.bindViewHolder(colaRow, colaAt);
+        assertEquals("7.5", cola.etActivityDiscount.getText().toString());
         saveGoods(edit, form);
         assertEquals("最多10件，已选2件", f.tvSelectGoods.getText().toString());
 

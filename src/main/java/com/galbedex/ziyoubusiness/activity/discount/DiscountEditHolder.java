@@ -80,12 +80,14 @@ public class DiscountEditHolder extends CommonViewHolder<ResponseGoodsBean.Recor
         });
 
         // Discount and price each rewrite the other field. Gaining focus attaches one watcher and
-        // detaches the other, so the two never feed each other in a loop. Neither is removed when
-        // focus is lost.
+        // detaches the other, so the two never feed each other in a loop. Like the others, each
+        // is removed when its field loses focus, so a rebind's setText never reaches it.
         binding.etActivityDiscount.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus){
                 binding.etActivityDiscount.addTextChangedListener(discountWatcher);
                 binding.etActivityPrice.removeTextChangedListener(priceWatcher);
+            } else {
+                binding.etActivityDiscount.removeTextChangedListener(discountWatcher);
             }
         });
 
@@ -93,6 +95,8 @@ public class DiscountEditHolder extends CommonViewHolder<ResponseGoodsBean.Recor
             if (hasFocus){
                 binding.etActivityPrice.addTextChangedListener(priceWatcher);
                 binding.etActivityDiscount.removeTextChangedListener(discountWatcher);
+            } else {
+                binding.etActivityPrice.removeTextChangedListener(priceWatcher);
             }
         });
     }

@@ -82,6 +82,7 @@ public class DiscountGoodsActivity extends BaseNetActivity {
             requestBasePage.current = current + 1;
         }
         requestBasePage.size = size;
+        requestBasePage.code = record == null ? null : record.code;
         addDisposable(ApiManager.getInstance().post(ResponseGoodsBean.class, "/api-order/v3/merchant/activity/product/page", requestBasePage, new IBaseHttpCallBack() {
             @Override
             public void onSuccess(String data_, BaseNetModel baseNetModel) {

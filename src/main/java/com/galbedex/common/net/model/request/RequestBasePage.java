@@ -13,5 +13,7 @@ public class RequestBasePage implements Serializable {
     public Long endTime;//结束时间
     public int current;
     public int size;
+    /** Activity code, for the goods of one discount activity; null elsewhere. */
+    public String code;
 
 }
