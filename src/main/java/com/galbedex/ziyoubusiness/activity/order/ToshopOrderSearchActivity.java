@@ -165,7 +165,8 @@ public class ToshopOrderSearchActivity extends BaseNetActivity implements IBaseA
 
     @Override
     public void onFinish() {
-
+        // Also after a failed request, so the refresh header or load-more footer never stays open.
+        closeRefresh();
     }
 
     /**
@@ -318,7 +319,8 @@ public class ToshopOrderSearchActivity extends BaseNetActivity implements IBaseA
 
     @Override
     public void onError(String url, String errorMessage) {
-        // Errors only hide the loading view; the list and the page counter are left as they are.
+        // Errors only hide the loading view (onFinish closes the spinners); the list and the page
+        // counter are left as they are.
         dismissLoading();
     }
 
