@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import com.galbedex.ziyoubusiness.R;
 
 /**
- * Holds the views of R.layout.view_order_use_explain. The date and time fields are crossed against
- * their ids; see the return in bind.
+ * Holds the views of R.layout.view_order_use_explain. tvExpirationDate and tvUserTime hold the views
+ * with ids tv_expiration_date and tv_user_time; the fields ending in 1 hold the ids ending in an
+ * underscore.
  */
 public final class ViewOrderUseExplainBinding implements ViewBinding {
   @NonNull
@@ -104,11 +105,8 @@ public final class ViewOrderUseExplainBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments go in swapped. Field tvExpirationDate holds the view with id
-      // tv_expiration_date_, and tvExpirationDate1 holds tv_expiration_date. Likewise, tvUserTime
-      // holds tv_user_time_ and tvUserTime1 holds tv_user_time.
       return new ViewOrderUseExplainBinding((LinearLayout) rootView, rlOrderUseExplain,
-          tvExpirationDate1, tvExpirationDate, tvUserTime1, tvUserTime);
+          tvExpirationDate, tvExpirationDate1, tvUserTime, tvUserTime1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

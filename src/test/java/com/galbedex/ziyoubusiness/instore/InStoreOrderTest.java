@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -56,6 +57,9 @@ public class InStoreOrderTest {
         assertTrue(screen, screen.contains("10010011") && screen.contains("到店消费") && screen.contains("韩梅梅"));
         assertTrue(screen, screen.contains("单人午市套餐") && screen.contains("共2张") && screen.contains("1张"));
         assertTrue(screen, screen.contains("未使用的消费券可随时申请退款") && screen.contains("去退款"));
+        // the shop's hours go in the use-time field of the use notes
+        View useExplain = detail.findViewById(R.id.rl_order_use_explain);
+        assertEquals("09:00-14:00 17:00-21:30", ((TextView) useExplain.findViewById(R.id.tv_user_time)).getText().toString());
 
         TestApp.click(detail.findViewById(R.id.iv_copy_no));
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
