@@ -117,7 +117,8 @@ public class OrderInShopFragment extends BaseFragment {
             // An empty cursor is left out of params, so the server returns the first page.
             mLastOrderNo = "";
         }
-        if (isLoadMore) {
+        // Load-more needs the cursor of a loaded page; without one it only closes the footer.
+        if (isLoadMore && TextUtils.isEmpty(mLastOrderNo)) {
             if (binding.smartRefreshLayout != null && binding.smartRefreshLayout.isLoading()) {
                 binding.smartRefreshLayout.finishLoadMore();
             }
@@ -159,7 +160,8 @@ public class OrderInShopFragment extends BaseFragment {
                     if (list.size() < nums) {
                         binding.smartRefreshLayout.setEnableLoadMore(false);
                     }
-                } else {
+                } else if (isPullDown) {
+                    // An empty load-more page keeps the rows already shown.
                     binding.multipleLayout.showEmptyView();
                 }
                 // Ends whichever spinner started this request; onFinish repeats it after a failure.
