@@ -24,6 +24,17 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
+    // Children from XML or from addView without params get margin params, which compute reads.
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Children are measured first because compute reads their measured sizes.
@@ -81,7 +92,7 @@ public class FlowLayout extends ViewGroup {
             View child = getChildAt(i);
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
-            // Every child's layout params must be MarginLayoutParams, otherwise this cast throws.
+            // Children keep MarginLayoutParams (or a subclass, such as LinearLayout's).
             MarginLayoutParams childParams = (MarginLayoutParams) child.getLayoutParams();
             int childUseWidth=childWidth+childParams.leftMargin+childParams.rightMargin;
             int childUseHeight=childHeight+childParams.topMargin+childParams.bottomMargin;
