@@ -112,9 +112,9 @@ public class SelectAgentActivity extends BaseNetActivity {
     }
 
     private void initList() {
-        // Retry only re-filters the list already loaded; it does not request agents again.
+        // Retry requests the agents again; the reply re-applies the keyword.
         binding.multipleLayout.setOnRetryClickListener(v -> {
-            serachAgent();
+            getAgentList();
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
