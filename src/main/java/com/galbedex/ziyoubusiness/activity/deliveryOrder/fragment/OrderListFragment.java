@@ -353,6 +353,10 @@ public class OrderListFragment extends androidx.fragment.app.Fragment {
                         new IBaseHttpCallBack() {
                             @Override
                             public void onSuccess(String message, BaseNetModel netModel) {
+                                // A reply after the screen has gone has nothing to show.
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 // 更新数据
                                 TotalOrderInfo orderInfo = (TotalOrderInfo) netModel.getData();
 
