@@ -595,7 +595,7 @@ final class MarketingApi implements Api {
         return null;
     }
 
-    private static Discount ownDiscount(Req q) {
+    static Discount ownDiscount(Req q) {
         Db.Shop shop = q.shop();
         String code = q.s("code");
         for (Discount d : state(q.db).discounts) {

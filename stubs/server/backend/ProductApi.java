@@ -164,17 +164,13 @@ final class ProductApi implements Api {
     /** The shop's goods with their live campaign values; with a code, only that activity's goods and values. */
     private Object activityPage(Req q) {
         Db.Shop shop = q.shop();
-        String code = q.s("code");
+        MarketingApi.Discount d = q.s("code") == null ? null : MarketingApi.ownDiscount(q);
         List<JsonObject> rows = new ArrayList<>();
         for (Product p : of(q.db, shop.id)) {
-            if (code == null) {
+            if (d == null) {
                 rows.add(activityRow(q.db, p));
-                continue;
-            }
-            for (MarketingApi.Discount d : MarketingApi.state(q.db).discounts) {
-                if (d.code.equals(code) && d.item(p.id) != null) {
-                    rows.add(campaignFields(row(q.db, p), d, d.item(p.id)));
-                }
+            } else if (d.item(p.id) != null) {
+                rows.add(campaignFields(row(q.db, p), d, d.item(p.id)));
             }
         }
         return Json.page(rows, q.i("current", 1), q.i("size", 20));
