@@ -253,6 +253,12 @@ public class DiscountJobsTest {
         type(gift.etActivityLimitStocks, "21");
         assertEquals("活动限购应小于活动库存", TestApp.toast());
         assertEquals("2", gift.etActivityLimitStocks.getText().toString());
+        // a new, smaller stock drops the limit from the field and from the item
+        type(gift.etActivityStocks, "10");
+        RecyclerView goods = ActivityDiscountEditBinding.bind(TestApp.content(edit)).rcDiscountItem;
+        RecyclerView.ViewHolder row = goods.getChildViewHolder(gift.getRoot());
+        goods.getAdapter().bindViewHolder(row, row.getAdapterPosition());
+        assertEquals("", gift.etActivityLimitStocks.getText().toString());
         // discount above 10
         type(gift.etActivityDiscount, "12");
         assertEquals("折扣不能大于10", TestApp.toast());
@@ -262,6 +268,11 @@ public class DiscountJobsTest {
         assertEquals("活动价不能大于商品原价", TestApp.toast());
         assertEquals("6", gift.etActivityPrice.getText().toString());
         assertEquals("0.88", gift.etActivityDiscount.getText().toString());
+        // a lone point is no number yet and changes nothing
+        type(gift.etActivityDiscount, ".");
+        assertEquals("6", gift.etActivityPrice.getText().toString());
+        type(gift.etActivityPrice, ".");
+        assertEquals(".", gift.etActivityDiscount.getText().toString());
     }
 
     @Test

@@ -126,7 +126,7 @@ public class DiscountEditHolder extends CommonViewHolder<ResponseGoodsBean.Recor
                 long stock = Long.parseLong(charSequence.toString());
                 // A new stock value invalidates any limit already entered, so the limit is cleared
                 // in the record, in the activity and on screen.
-                if (record.activityLimitStoks != null){
+                if (record.activityLimitNum != null){
                     record.activityLimitStoks = null;
                     record.activityLimitNum = null;
                     ((DiscountEditGoodsAcdtivity)getContext()).updateData(1,position,record.activityLimitNum);
@@ -229,7 +229,8 @@ public class DiscountEditHolder extends CommonViewHolder<ResponseGoodsBean.Recor
         @Override
         public void afterTextChanged(Editable editable) {
             String discount = editable.toString();
-            if (!TextUtils.isEmpty(discount)){
+            // A lone "." is no number yet, so like an empty field it changes nothing.
+            if (!TextUtils.isEmpty(discount) && !".".equals(discount)){
                 // Discount is on a 0–10 scale. Above 10 the last character is dropped, and the
                 // resulting setText re-enters this method while the watcher is attached.
                 if (Double.parseDouble(discount) > 10) {
@@ -281,7 +282,7 @@ public class DiscountEditHolder extends CommonViewHolder<ResponseGoodsBean.Recor
         @Override
         public void afterTextChanged(Editable editable) {
             String price = editable.toString();
-            if (!TextUtils.isEmpty(price)) {
+            if (!TextUtils.isEmpty(price) && !".".equals(price)) {
                 // The activity price may equal the product price but not exceed it.
                 if (Double.parseDouble(price) > Double.parseDouble(record.productPrice)) {
                     binding.etActivityPrice.setText(price.substring(0,price.length() - 1));

@@ -34,7 +34,7 @@ public class ResponseGoodsBean implements Serializable {
          */
         public String code;
         /**
-         * Only null-checked: cleared together with activityLimitNum when the stock is edited.
+         * Cleared together with activityLimitNum when the stock is edited.
          */
         public Long activityLimitStoks;
         /**
