@@ -780,10 +780,12 @@ final class FinanceApi implements Api {
 
     private Object pointRecords(Req q) {
         List<JsonObject> rows = new ArrayList<>();
+        long[] w = Json.window(MarketingApi.timeParam(q, "startTime"), MarketingApi.timeParam(q, "endTime"));
         for (Point p : state(q.db).points) {
-            if (p.accountId.equals(q.account.id)) {
+            long at = Json.parseTime(p.created);
+            if (p.accountId.equals(q.account.id) && at >= w[0] && at < w[1]) {
                 rows.add(Json.obj("sn", p.sn, "remark", p.remark, "bonusNumber", String.valueOf(p.bonusNumber),
-                        "incomeFlag", p.incomeFlag, "createTime", Json.parseTime(p.created)));
+                        "incomeFlag", p.incomeFlag, "createTime", at));
             }
         }
         rows.sort((x, y) -> Long.compare(y.get("createTime").getAsLong(), x.get("createTime").getAsLong()));

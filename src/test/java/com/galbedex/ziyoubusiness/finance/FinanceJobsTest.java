@@ -360,6 +360,13 @@ public class FinanceJobsTest {
         TestApp.pickWheels(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1);
         assertEquals(String.format(Locale.ROOT, "%d - %02d", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1),
                 text(r.tvSelectMouth));
+        // the month of the opening reward, 60 days back, lists that record alone
+        Calendar opening = Calendar.getInstance();
+        opening.add(Calendar.DAY_OF_MONTH, -60);
+        TestApp.click(r.tvSelectMouth);
+        TestApp.pickWheels(opening.get(Calendar.YEAR), opening.get(Calendar.MONTH) + 1);
+        assertEquals(1, TestApp.count(r.recyclerviewIntegralRecord));
+        assertEquals("开店奖励积分", text(HolderIntegralRecordBinding.bind(TestApp.row(r.recyclerviewIntegralRecord, 0)).tvChargeTitle));
     }
 
     /** The bound cards, the banks that can be bound, and unbinding a card. */

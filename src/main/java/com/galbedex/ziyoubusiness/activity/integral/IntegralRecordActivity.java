@@ -85,6 +85,14 @@ public class IntegralRecordActivity extends BaseNetActivity implements IBaseHttp
             requestBasePage.current = current + 1;
         }
         requestBasePage.size = size;
+        // A picked month limits the records to that month; before any pick all are listed.
+        if (!dateStr.isEmpty()) {
+            Calendar month = Calendar.getInstance();
+            month.setTime(TimeUtils.string2Date(dateStr, "yyyy - MM"));
+            requestBasePage.startTime = month.getTimeInMillis();
+            month.add(Calendar.MONTH, 1);
+            requestBasePage.endTime = month.getTimeInMillis() - 1;
+        }
         // The path must match the string compared in onSuccess, or the response is dropped.
         addDisposable(ApiManager.getInstance().post(ResponseIntegralRecord.class, "/api-user/merchantApp/bonus/exchange/records", requestBasePage, this));
 
@@ -110,6 +118,7 @@ public class IntegralRecordActivity extends BaseNetActivity implements IBaseHttp
                 binding.tvSelectMouth.setText(format);
                 dateStr = format;
                 format = format.replace("-", "").replace(" ", "");
+                getRecords(true);
             }
         })
                 .setType(new boolean[]{true, true, false, false, false, false})
