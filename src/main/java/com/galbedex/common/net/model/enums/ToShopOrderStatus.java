@@ -76,7 +76,7 @@ public enum ToShopOrderStatus {
             case AFTER_SALE:
                 return "AFTER_SALE";
             case ORDER_CLOSE:
-                return "CLOSDE";
+                return "CLOSED";
             case REFUNDING_SUCCESS:
                 return "REFUNDING_SUCCESS";
             default:
