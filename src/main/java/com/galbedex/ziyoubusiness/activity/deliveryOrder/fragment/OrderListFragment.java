@@ -75,7 +75,9 @@ public class OrderListFragment extends androidx.fragment.app.Fragment {
             isToday = getArguments().getBoolean("isToday");
         }
 
-
+        // A view made again (the fragment kept) lists its children afresh instead of after the
+        // old ones.
+        fragments.clear();
         for (int i = 0; i< tabs.length; i++){
             // A child restored after recreation is reused; a new one gets its status, its tab
             // index and the order type.

@@ -54,6 +54,9 @@ public class PreOrderListFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FgPreOrderListBinding.inflate(getLayoutInflater());
+        // A view made again (the fragment kept) lists its children afresh instead of after the
+        // old ones.
+        fragments.clear();
         for (int i = 0; i < orderDate.length; i++) {
             // Index i becomes that child's reserveDay, so page order must match label order. A
             // child restored after recreation is reused.
