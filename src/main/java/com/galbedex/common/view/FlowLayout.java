@@ -101,8 +101,9 @@ public class FlowLayout extends ViewGroup {
             // without margins: the first two sit at 10–110 and 110–210. The third wraps, since 210
             // + 100 = 310 > 300, and sits at 10–110 on the next row.
             if (newLineUseWidth>maxWidth){
-                // After a wrap, the row starts with both paddings already counted.
-                lineUseWidth=getPaddingLeft()+getPaddingRight();
+                // After a wrap, the row starts at the left padding, like the first; maxWidth
+                // already leaves out the right padding.
+                lineUseWidth=getPaddingLeft();
                 top=top+lineMaxHeight;
                 lineMaxHeight=childUseHeight;
                 firstLine=false;
