@@ -100,7 +100,7 @@ public class MapAddressActivity extends BaseNetActivity implements LocationSourc
         // The MapView must receive onCreate before getMap is used below. The lifecycle overrides
         // keep forwarding onResume, onPause and onSaveInstanceState to it.
         binding.mapview.onCreate(savedInstanceState);
-        toolbarBinding = ViewToolbarBinding.inflate(getLayoutInflater());
+        toolbarBinding = ViewToolbarBinding.bind(binding.getRoot().findViewById(R.id.rl_toolbar));
         toolbarBinding.ivBack.setOnClickListener((v) -> finish());
         toolbarBinding.tvTitle.setText("");
         binding.llSearchPage.setVisibility(View.GONE);

@@ -144,6 +144,11 @@ public class CertificationJobsTest {
         Certify.handBack(info, pickCity, cities);
         assertEquals("兰州市", form.tvShopCity.getText().toString());
 
+        // the map's back arrow leaves it without a place
+        TestApp.click(form.tvShopAddress);
+        Activity left = TestApp.open(TestApp.started());
+        TestApp.click(left.findViewById(R.id.iv_back));
+        assertTrue(left.isFinishing());
         TestApp.click(form.tvShopAddress);
         Intent pickPlace = TestApp.started();
         Activity map = TestApp.open(pickPlace);
