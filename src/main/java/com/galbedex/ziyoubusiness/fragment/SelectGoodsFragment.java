@@ -116,10 +116,13 @@ public class SelectGoodsFragment extends BaseFragment implements IBaseHttpCallBa
 
         if ("/api-order/v3/merchant/product/page".equals(url)) {
             ResponseGoodsBean responseGoodsBean = (ResponseGoodsBean) baseNetModel.getData();
-            // An empty page switches to the empty view even during load more.
+            // An empty first page switches to the empty view; an empty later page keeps the goods
+            // already shown.
             if (responseGoodsBean.records == null || responseGoodsBean.records.size() == 0) {
                 //空数据
-                binding.multipleLayout.showEmptyView();
+                if (responseGoodsBean.current == 1) {
+                    binding.multipleLayout.showEmptyView();
+                }
                 closeRefresh();
                 return;
             }

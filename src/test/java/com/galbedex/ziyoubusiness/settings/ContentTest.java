@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import com.galbedex.ziyoubusiness.databinding.ActivityVideoPublishBinding;
 import com.galbedex.ziyoubusiness.databinding.HolderEvaBinding;
 import com.galbedex.ziyoubusiness.databinding.HolderVideoListBinding;
 import com.galbedex.ziyoubusiness.databinding.ViewToolbarRightBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** Content: content management, reviews, shop videos. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,6 +205,10 @@ public class ContentTest {
                 com.galbedex.ziyoubusiness.R.id.tab_goods_type)).getTabAt(1).view);
         TestApp.layout(TestApp.content(goods));
         RecyclerView products = shownList(TestApp.content(goods));
+        // pulling up past the last page keeps the products shown
+        ((SmartRefreshLayout) products.getParent()).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(products.isShown());
         TestApp.click(TestApp.row(products, 2));
         TestApp.backToCaller(publish, goods);
         assertEquals("酸菜鱼", b.tvSelectGoods.getText().toString());
