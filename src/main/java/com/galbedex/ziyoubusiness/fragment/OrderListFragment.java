@@ -418,8 +418,9 @@ public class OrderListFragment extends BaseFragment implements IBaseAllStatusHtt
 
     @Override
     public void onError(String url, String msg) {
-        // Errors only dismiss the loading indicator.
+        // Errors dismiss the loading indicator and close a running refresh or load-more.
         dismissLoading();
+        closeRefresh();
     }
 
     @Override
