@@ -390,14 +390,19 @@ public class DeliveryOrderFragment extends BaseFragment implements IBaseAllStatu
        }
        else if ("/api-order/v3/merchant/order/shop/info".equals(function)){
            ResponseOrderInfo responseOrderInfo=(ResponseOrderInfo) netModel.getData();
-           // Only status and statusName are copied into the list row.
-           orders.get(operationPosition).status=responseOrderInfo.status;
-           orders.get(operationPosition).statusName=responseOrderInfo.statusName;
-           if (operationPosition!=-1) {
-               orderAdapter.notifyItemChanged(operationPosition);
+           // Only status and statusName are copied into the list row, found by sn, since a refresh
+           // or another row's action may have come first; an order no longer listed is left alone.
+           int row = -1;
+           for (int i = 0; i < orders.size(); i++) {
+               if (orders.get(i).sn.equals(responseOrderInfo.sn)) {
+                   row = i;
+               }
            }
-           else
-               orderAdapter.notifyDataSetChanged();
+           if (row != -1) {
+               orders.get(row).status=responseOrderInfo.status;
+               orders.get(row).statusName=responseOrderInfo.statusName;
+               orderAdapter.notifyItemChanged(row);
+           }
        }
     }
 

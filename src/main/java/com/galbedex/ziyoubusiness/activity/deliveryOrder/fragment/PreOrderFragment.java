@@ -376,7 +376,7 @@ public class PreOrderFragment extends BaseFragment implements IBaseAllStatusHttp
     /**
      * Shared handler for single-order requests, chosen by url. Cancel, accept and packaging redraw
      * the row, then fetch that order's fresh status. The info reply copies status and statusName
-     * into the row at operationPosition. The refund/create reply changes nothing.
+     * into the row with its sn. The refund/create reply changes nothing.
      */
     @Override
     public void onSuccess(final String url, final BaseNetModel baseModel) {
@@ -399,12 +399,18 @@ public class PreOrderFragment extends BaseFragment implements IBaseAllStatusHttp
             getOrderInfo(operationPosition);
         } else if ("/api-order/v3/merchant/order/shop/info".equals(url)) {
             ResponseOrderInfo data = (ResponseOrderInfo) baseModel.getData();
-            orders.get(operationPosition).status = data.status;
-            orders.get(operationPosition).statusName = data.statusName;
-            if (operationPosition != -1) {
-                orderAdapter.notifyItemChanged(operationPosition);
-            } else {
-                orderAdapter.notifyDataSetChanged();
+            // A refresh or another row's action may have come first, so the row is found by sn;
+            // an order no longer listed is left alone.
+            int row = -1;
+            for (int i = 0; i < orders.size(); i++) {
+                if (orders.get(i).sn.equals(data.sn)) {
+                    row = i;
+                }
+            }
+            if (row != -1) {
+                orders.get(row).status = data.status;
+                orders.get(row).statusName = data.statusName;
+                orderAdapter.notifyItemChanged(row);
             }
         }
     }
